@@ -1,0 +1,59 @@
+package app.activityresult;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Type 0 turns a permission request result into a map from permission to granted. Other types wrap
+ * the raw code and Intent.
+ */
+public final class MultiPermissionResultParser extends ResultContract {
+    public final int contractType;
+
+    public MultiPermissionResultParser(int contractType) {
+        this.contractType = contractType;
+    }
+
+    @Override // app.activityresult.ResultContract
+    public Object parseResult(int resultCode, Intent intent) {
+        switch (contractType) {
+            case 0:
+                // -1 is Activity.RESULT_OK. Any other code gives an empty map.
+                if (resultCode != -1) {
+                    return Collections.emptyMap();
+                }
+                if (intent == null) {
+                    return Collections.emptyMap();
+                }
+                String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+                int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+                // If either array is missing, the result is an empty map.
+                if (grantResults == null || permissions == null) {
+                    return Collections.emptyMap();
+                }
+                Map<String, Boolean> result = new HashMap<>();
+                // Indexes grantResults by the permissions length. A shorter grantResults array
+                // throws ArrayIndexOutOfBoundsException.
+                for (int i = 0; i < permissions.length; i++) {
+                    // 0 is PackageManager.PERMISSION_GRANTED. For a repeated permission, the last
+                    // result wins.
+                    result.put(permissions[i], grantResults[i] == 0);
+                }
+                return result;
+            case 1:
+            default:
+                // Both branches return the same wrapper.
+                switch (contractType) {
+                    case 1:
+                        return new ActivityResult(resultCode, intent);
+                    default:
+                        return new ActivityResult(resultCode, intent);
+                }
+        }
+    }
+}

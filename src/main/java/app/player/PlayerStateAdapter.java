@@ -1,0 +1,89 @@
+package app.player;
+
+import android.view.View;
+
+import com.ralsadex.component.middleware.R;
+import com.ralsadex.ff.component.utils.common.LogUtils;
+import com.ralsadex.tcs.ima.ExoPlayerHelper;
+import com.ralsadex.tcs.ima.OnPlayerStateListener;
+import com.ralsadex.tcs.player.WebStyledPlayerControlView;
+import com.ralsadex.tcs.ui.activity.TCLExoPlayerActivity;
+
+import app.melneno.DisconnectListener;
+import app.melneno.ITVSClientManager;
+
+import app.controller.ControlViewController;
+
+import app.util.AppKeys;
+
+/**
+ * Forwards player state changes and service disconnects to the one activity it was built with.
+ */
+public final class PlayerStateAdapter implements OnPlayerStateListener, DisconnectListener {
+
+    public final TCLExoPlayerActivity activity;
+
+    public PlayerStateAdapter(TCLExoPlayerActivity tCLExoPlayerActivity) {
+        this.activity = tCLExoPlayerActivity;
+    }
+
+    @Override
+    public final void onPlayerError() {
+        // This only shows a message; playback is neither stopped nor finished here.
+        AppKeys.showMessage(this.activity, this.activity.getString(R.string.media_interrupt));
+    }
+
+    @Override
+    public final void allAdsLoaded() {
+        // The flag is set even when there is no control view.
+        ExoPlayerHelper.getInstance().setAllAdsReady(true);
+        WebStyledPlayerControlView webStyledPlayerControlView = this.activity.controlView;
+        if (webStyledPlayerControlView != null) {
+            ControlViewController controller = webStyledPlayerControlView.controller;
+            WebStyledPlayerControlView controlView = controller.controlView;
+            // Bring the controls up and focus them once every ad is ready.
+            if (!controlView.isVisible()) {
+                // 0 is View.VISIBLE. Views are updated and focused only when the controls were
+                // hidden.
+                controlView.setVisibility(0);
+                controlView.updateViews();
+                View focusView = controlView.focusView;
+                if (focusView != null) {
+                    focusView.requestFocus();
+                }
+            }
+            // Refresh runs every time, whether or not the controls were already visible.
+            controller.refresh();
+        }
+    }
+
+    @Override
+    public final void onDisconnected() {
+        TCLExoPlayerActivity tCLExoPlayerActivity = this.activity;
+        LogUtils.w(tCLExoPlayerActivity.logTag, "unbindService");
+        tCLExoPlayerActivity.unbindService(ITVSClientManager.getInstance().connection);
+    }
+
+    @Override
+    public final void onPresenterStateChanged(int i) {
+        TCLExoPlayerActivity tCLExoPlayerActivity = this.activity;
+        LogUtils.w(tCLExoPlayerActivity.logTag, "playbackState = " + i);
+        // State 3 hides loading, state 2 shows it, states 1 and 4 close the activity, and any
+        // other value only gets logged.
+        if (i == 3) {
+            tCLExoPlayerActivity.setLoadingVisible(false);
+            // The ready flag makes PLAYING get reported once per activity, even when state 3 comes
+            // back after buffering.
+            if (!tCLExoPlayerActivity.ready) {
+                tCLExoPlayerActivity.ready = true;
+                ExoPlayerHelper.getInstance().upDataPlayStatus("PLAYING");
+            }
+        } else if (i == 2) {
+            tCLExoPlayerActivity.setLoadingVisible(true);
+        } else if (i == 4) {
+            tCLExoPlayerActivity.finish();
+        } else if (i == 1) {
+            tCLExoPlayerActivity.finish();
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui.card;
+
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.ralsadex.uicompat.R;
+import com.ralsadex.uicompat.TCLNotice;
+import com.ralsadex.uicompat.TCLTextView;
+
+/**
+ * Base notice that inflates its layout into the notice when constructed, so getLayoutId runs
+ * before a subclass constructor has set its own fields.
+ */
+public abstract class NoticeBase implements Notice {
+
+	public final TCLNotice notice;
+	public TCLTextView contentView;
+
+
+	/**
+	 * getLayoutId must not depend on subclass fields that are only set after this super call.
+	 */
+	public NoticeBase(TCLNotice notice1) {
+		notice = notice1;
+		LayoutInflater.from(notice.getContext()).inflate(getLayoutId(), notice, true);
+
+	}
+
+
+	public abstract int getLayoutId();
+
+	public abstract int getContentId();
+
+
+	@Override
+	public ImageView getIcon() {
+		return null;
+	}
+
+	@Override
+	public ImageView getImageView() {
+		return null;
+	}
+
+	@Override
+	public void setImage(Drawable image) {
+	}
+
+	@Override
+	public void setIcon(Drawable icon) {
+	}
+
+	@Override
+	public void setPositiveIcon(Drawable icon) {
+	}
+
+	@Override
+	public void setNegativeIcon(Drawable icon) {
+	}
+
+	/**
+	 * contentView is null until bind has run, so calling this earlier fails.
+	 */
+	@Override
+	public void setContentText(CharSequence contentText) {
+		contentView.setText(contentText);
+	}
+
+	@Override
+	public void setAdditionInfo(CharSequence additionInfo) {
+	}
+
+	@Override
+	public void setHighlightInfo(CharSequence highlightInfo) {
+	}
+
+	@Override
+	public void setNegativeButtonOnClickListener(View.OnClickListener listener) {
+	}
+
+	@Override
+	public void setPositiveButtonOnClickListener(View.OnClickListener listener) {
+	}
+
+	/**
+	 * The content view is looked up before setContentText, which needs it.
+	 */
+	@Override
+	public void bind(TypedArray a) {
+		String content = a.getString(R.styleable.TCLNotice_NoticeContent);
+		contentView = notice.findViewById(getContentId());
+		setContentText(content);
+
+	}
+}

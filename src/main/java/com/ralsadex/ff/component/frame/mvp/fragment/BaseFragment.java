@@ -1,0 +1,193 @@
+package com.ralsadex.ff.component.frame.mvp.fragment;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ralsadex.ff.component.frame.mvp.contract.BaseView;
+import com.ralsadex.ff.component.rxlifecycle.LifecycleTransformer;
+import com.ralsadex.ff.component.rxlifecycle.android.FragmentEvent;
+import com.ralsadex.ff.component.rxlifecycle.components.support.RxFragment;
+import com.ralsadex.ff.component.tpermission.rx.RxPermissions;
+import com.ralsadex.ff.componment.frame.common.fragment.FragmentBackHandler;
+import com.ralsadex.ff.componment.frame.common.fragment.OnFragmentBackPressed;
+import com.ralsadex.ff.componment.frame.common.fragment.VisibleCallback;
+import com.ralsadex.ff.componment.frame.common.fragment.VisibleDelegate;
+import com.ralsadex.ff.componment.frame.common.ui.loading.CustomLoading;
+import com.ralsadex.ff.componment.frame.common.ui.toast.CustomToast;
+import com.ralsadex.ff.componment.frame.common.ui.toast.builder.IFrameToastBuilder;
+import com.ralsadex.ff.componment.frame.common.ui.toast.builder.IFrameToastFactory;
+import injector.AppInjector;
+
+/**
+ * Base for support fragments with the same lifecycle forwarding, lazy loading holder and toast
+ * helpers as the dialog bases.
+ */
+public abstract class BaseFragment extends RxFragment implements BaseView, VisibleCallback, OnFragmentBackPressed {
+    private CustomLoading.Holder holder;
+    protected Activity mActivity;
+    private VisibleDelegate visibleDelegate;
+    private IFrameToastFactory mToastFactory;
+
+    public BaseFragment() {
+        // Constructed up front so every lifecycle forward can use the delegate.
+        this.visibleDelegate = new VisibleDelegate(this);
+    }
+
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Only the Activity overload of onAttach records this reference.
+        this.mActivity = activity;
+    }
+
+    public void onFragmentInvisible() {
+    }
+
+    public void onFragmentVisible() {
+    }
+
+    public void onLazyInitView(Bundle savedInstanceState) {
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Delegate state is stored after the superclass writes its own.
+        this.visibleDelegate.onSaveInstanceState(outState);
+    }
+
+    public boolean onBackPressed() {
+        return FragmentBackHandler.handleBackPress(this);
+    }
+
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        this.visibleDelegate.onActivityCreated(savedInstanceState);
+    }
+
+    public void setCustomToast(IFrameToastFactory build) {
+        this.mToastFactory = build;
+    }
+
+    public void setCustomAdapter(CustomLoading.Adapter adapter) {
+        // Replaces a holder already created by getHolder; requires an attached activity since it
+        // wraps getActivity.
+        this.holder = CustomLoading.from(adapter).wrap(this.getActivity()).withRetry((Runnable)(new LoadRetryFragment(this, 0)));
+    }
+
+    public <T> LifecycleTransformer<T> bindUntilDestroy() {
+        // Ends on DESTROY_VIEW, so subscriptions do not outlive the fragment's view.
+        return this.bindUntilEvent(FragmentEvent.DESTROY_VIEW);
+    }
+
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        this.visibleDelegate.setUserVisibleHint(isVisibleToUser);
+    }
+
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        this.visibleDelegate.onHiddenChanged(hidden);
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.visibleDelegate.onCreate(savedInstanceState);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Runs injection before the view is built so injected fields are ready during view setup.
+        AppInjector.getInstance().inject(this);
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    public void onResume() {
+        super.onResume();
+        this.visibleDelegate.onResume();
+    }
+
+    public void onPause() {
+        super.onPause();
+        this.visibleDelegate.onPause();
+    }
+
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.visibleDelegate.onDestroyView();
+    }
+
+    public boolean isFragmentVisible() {
+        return this.visibleDelegate.isSupportVisible();
+    }
+
+    public void showLoadSuccess() {
+        this.getHolder().showLoadSuccess();
+    }
+
+    public void showLoadFailed() {
+        this.getHolder().showLoadFailed();
+    }
+
+    public void showEmpty() {
+        this.getHolder().showEmpty();
+    }
+
+    public void showLoading() {
+        this.getHolder().showLoading();
+    }
+
+    public void onLoadRetry() {
+    }
+
+    public CustomLoading.Holder getHolder() {
+        if (this.holder == null) {
+            // Created once on first use with the default adapter; before attach it wraps a null
+            // activity.
+            this.holder = CustomLoading.getDefault().wrap(this.getActivity()).withRetry((Runnable)(new LoadRetryFragment(this, 1)));
+        }
+
+        return this.holder;
+    }
+
+    public boolean isLandscape() {
+        int ori = this.getResources().getConfiguration().orientation;
+        // Orientation 2 is landscape; every other value gives false.
+        return ori == 2;
+    }
+
+    public RxPermissions getPermissions() {
+        // Each call creates a fresh permissions object.
+        return new RxPermissions(this);
+    }
+
+    public IFrameToastBuilder getToast() {
+        if (this.mToastFactory == null) {
+            // The default factory is picked only when none was set, and only once.
+            this.mToastFactory = CustomToast.getDefault();
+        }
+
+        return this.mToastFactory.build();
+    }
+
+    @Override
+    public void toastLong(String msg) {
+        // 1 means long duration and 0 short, following the platform toast constants.
+        this.getToast().setMessage(msg).setDuration(1).show();
+    }
+
+    @Override
+    public void toastLong(int msgId) {
+        this.getToast().setMessage(msgId).setDuration(1).show();
+    }
+
+    @Override
+    public void toastShort(String msg) {
+        this.getToast().setMessage(msg).setDuration(0).show();
+    }
+
+    @Override
+    public void toastShort(int msgId) {
+        this.getToast().setMessage(msgId).setDuration(0).show();
+    }
+}

@@ -1,0 +1,52 @@
+package com.ralsadex.gingad;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.result.a_2;
+
+/**
+ * Parcelable app record; the field order read in the Parcel constructor must match writeToParcel
+ * exactly.
+ */
+public class TAppInfo implements Parcelable {
+    public final int serviceType;
+    public final String appId;
+    public final String appName;
+    public final int persist;
+
+
+    public TAppInfo(Parcel in) {
+        // Read order is appId, appName, serviceType, persist, the same as the declaration order is
+        // not; keep it aligned with writeToParcel.
+        appId = in.readString();
+        appName = in.readString();
+        serviceType = in.readInt();
+        persist = in.readInt();
+    }
+
+    @Override
+    public final String toString() {
+        return "GingaAppInfo[" +
+                "," + "serviceType=" + serviceType +
+                "," + "appid=" + appId +
+                "," + "appname=" + appName +
+                "," + "persist=" + persist +
+                "]";
+    }
+
+    public static final Creator<TAppInfo> CREATOR = new a_2(3);
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(appId);
+        dest.writeString(appName);
+        dest.writeInt(serviceType);
+        dest.writeInt(persist);
+    }
+}

@@ -1,0 +1,51 @@
+package com.ralsadex.gingad;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.result.a_2;
+
+public class TStorageDeviceInfo implements Parcelable {
+    public final int type;
+    public String mountPath = "";
+    public final int readonly;
+    public final int state;
+
+
+    /**
+     * Reads mountPath, readonly, type, state in the order writeToParcel writes them; changing one
+     * side alone corrupts every later field.
+     */
+    public TStorageDeviceInfo(Parcel in) {
+        // The "" initializer is overwritten here, so mountPath can still be null if a null string
+        // was written.
+        mountPath = in.readString();
+        readonly = in.readInt();
+        type = in.readInt();
+        state = in.readInt();
+    }
+
+    @Override
+    public final String toString() {
+        return "TStorageDeviceInfo[" +
+                "," + "sMountpath=" + mountPath +
+                "," + "nReadonly=" + readonly +
+                "," + "eType=" + type +
+                "," + "eState=" + state +
+                "]";
+    }
+    public static final Creator<TStorageDeviceInfo> CREATOR = new a_2(5);
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(mountPath);
+        dest.writeInt(readonly);
+        dest.writeInt(type);
+        dest.writeInt(state);
+    }
+}

@@ -1,0 +1,253 @@
+package com.ralsadex.tcs.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.ralsadex.ff.component.frame.mvp.activity.BaseActivity;
+import com.ralsadex.ff.component.utils.common.GsonUtils;
+import com.ralsadex.ff.component.utils.common.LogUtils;
+import com.ralsadex.tcs.R;
+import com.ralsadex.tcs.ui.view.photoview.TCLPhotoView;
+import com.ralsadex.uicompat.TCLLoading;
+
+import app.melneno.ITVSClientManager;
+
+import e2.s_2;
+
+import java.util.ArrayList;
+
+import l2.n_2;
+import l2.u_2;
+
+import handlercallback.HandlerCallback;
+
+import clientcallback.ItvsCallback;
+
+import callback.ImageLoadCallback;
+
+import model.AppLogger;
+
+import media.command.Command;
+import media.command.ImagePreloadCmd;
+import media.command.PositionCmd;
+import media.command.ScaleCmd;
+import media.command.SelectCmd;
+import media.command.TransitionCmd;
+
+import listener.CommandListener;
+import listener.PlayerListenerHub;
+
+public class TCLImagePlayerActivity extends BaseActivity implements CommandListener {
+    private static final String TAG = "TCLImagePlayerActivity";
+
+    public TCLLoading loadingView;
+    public TCLPhotoView photoView;
+    public String imageUrl;
+    /**
+     * Holds the image URLs from the "listplay" extra; index selects the one shown.
+     */
+    public ArrayList playList;
+    public int index = 0;
+    public int angle = 0;
+    public int businessId;
+    public String playType;
+    public boolean destroyed;
+
+    /**
+     * Messages are posted by onCommand with what 2 to 5 and handled by HandlerCallback.
+     */
+    public Handler handler = new Handler(new HandlerCallback(this, 1));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LogUtils.w(TAG, "onCreate");
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        setContentView(R.layout.activity_tcl_image_player);
+        loadingView = findViewById(R.id.tcl_loading);
+        photoView = (TCLPhotoView) findViewById(R.id.photo_view);
+
+        destroyed = false;
+        PlayerListenerHub.getInstance().commandListener = this;
+        handleIntent(getIntent());
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+        // Pending messages are dropped and the handler cleared, so onCommand stops queuing once
+        // destroyed.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
+        setLoadingVisibility(false);
+
+        // Reports STOPPED with the last image URL and play type to the client for businessId.
+        reportStatus("STOPPED");
+        destroyed = true;
+
+        ITVSClientManager.getInstance().release();
+        LogUtils.w(TAG, "onDestroy");
+    }
+
+    @Override
+    public final void onControllerHidden() {
+        finish();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        LogUtils.w(TAG, "onStart");
+        Intent intent = new Intent();
+        intent.setAction("com.ralsadex.ttvs.TVSServerService");
+        intent.setPackage("com.ralsadex.ttvs");
+        try {
+            bindService(intent, ITVSClientManager.getInstance().connection, Context.BIND_AUTO_CREATE);
+            ITVSClientManager.getInstance().setOnITVSClientManagerListener(new ItvsCallback(this,7));
+        } catch (Exception e) {
+            LogUtils.w(TAG, "bindService exception: " + e.getMessage());
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        LogUtils.w(TAG, "onStop");
+        super.onStop();
+        // Leaving the foreground always closes the viewer; onDestroy then sends the STOPPED
+        // report.
+        finish();
+    }
+
+    @Override
+    public final void onPause() {
+        LogUtils.w(TAG, "onPause");
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        LogUtils.w(TAG, "onResume");
+    }
+
+    public final void handleIntent(Intent intent) {
+        // Only intents addressed to the com.ralsadex.ttvs package are accepted; anything else closes
+        // the activity.
+        if (intent == null || !"com.ralsadex.ttvs".equals(intent.getPackage())) {
+            if (!isFinishing()) {
+                finish();
+            }
+            return;
+        }
+        setLoadingVisibility(true);
+        angle = intent.getIntExtra("angle", 0);
+        // Rotation codes 1 and 3 are swapped, e.g. an incoming 3 is stored as 1; 0, 2 and other
+        // values pass unchanged.
+        if (angle == 3) {
+            angle = 1;
+        } else if (angle == 1) {
+            angle = 3;
+        }
+        playList = intent.getStringArrayListExtra("listplay");
+        index = intent.getIntExtra("index", 0);
+        intent.getStringExtra("IpAddress");
+        playType = intent.getStringExtra("playType");
+        businessId = intent.getIntExtra("businessId", 0);
+
+        if (playList == null || playList.isEmpty()) {
+            LogUtils.w("TCLImagePlayerActivity", "playList is empty.");
+            finish();
+            return;
+        }
+
+        // index is not range-checked, so an index at or beyond the list size throws here.
+        String url = (String) playList.get(index);
+        if (!TextUtils.isEmpty(url)) {
+            imageUrl = url;
+            RequestManager requestManager = Glide.b(this).c(this);
+            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(url).priority(Priority.HIGH)).d(s_2.c);
+            RequestBuilder requestBuilder2 = (RequestBuilder) requestBuilder.l(n_2.a, new u_2(), true);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder2.override(Integer.MIN_VALUE, Integer.MIN_VALUE)).i(photoView.getDrawable())).B(new ImageLoadCallback(this))).into(photoView);
+        } else {
+            LogUtils.w("TCLImagePlayerActivity", "imageUrl is empty with index = " + index);
+        }
+    }
+    public final void setLoadingVisibility(boolean show) {
+        if (show) {
+            // Only switches between GONE and VISIBLE; a view that is INVISIBLE is left as it is.
+            if (loadingView.getVisibility() == View.GONE) {
+                loadingView.setVisibility(View.VISIBLE);
+            }
+        } else if (loadingView.getVisibility() == View.VISIBLE) {
+            loadingView.setVisibility(View.GONE);
+        }
+    }
+    public final void reportStatus(String state) {
+        TransitionCmd transitionCmd = new TransitionCmd();
+        transitionCmd.state = state;
+        transitionCmd.subtitle = imageUrl;
+        transitionCmd.title = playType;
+        ITVSClientManager.getInstance().sendCommand(businessId, transitionCmd.encode());
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleIntent(intent);
+    }
+
+    @Override
+    public final void onCommand(Command command) {
+        int what;
+        Object obj;
+        if (command instanceof SelectCmd) {
+            what = 2;
+            obj = ((SelectCmd) command).selection;
+        } else if (command instanceof PositionCmd) {
+            what = 3;
+            obj = (PositionCmd) command;
+        } else if (command instanceof ImagePreloadCmd) {
+            // The parsed list is not used further, and the preload message carries no payload.
+            AppLogger listInfo = (AppLogger) GsonUtils.fromJson(((ImagePreloadCmd) command).picList, AppLogger.class);
+            what = 4;
+            obj = null;
+        } else if (command instanceof ScaleCmd) {
+            what = 5;
+            obj = (ScaleCmd) command;
+        } else {
+            return;
+        }
+        Message message;
+
+        message = new Message();
+        message.what = what;
+        message.obj = obj;
+        if (handler != null) {
+            // Only the latest position or scale command stays queued
+            if (what == 3 || what == 5) {
+                // Earlier unhandled messages of the same kind are removed so rapid updates do not
+                // pile up in the queue.
+                handler.removeMessages(what);
+            }
+            handler.sendMessage(message);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package media.command;
+
+public abstract class Command {
+    public final String tag = this.getClass().getCanonicalName();
+    public int index = -1;
+    
+    /**
+     * 解析参数
+     * @param args 参数字符串数组
+     */
+    public abstract void execute(String[] args);
+}

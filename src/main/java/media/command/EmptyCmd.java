@@ -1,0 +1,10 @@
+package media.command;
+
+public final class EmptyCmd extends Command {
+
+    @Override
+    public final void execute(String[] args) {
+        // empty body
+    }
+
+}

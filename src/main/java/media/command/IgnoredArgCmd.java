@@ -1,0 +1,79 @@
+package media.command;
+
+public final class IgnoredArgCmd extends Command {
+    public final int type;
+
+    public IgnoredArgCmd(int type) { this.type = type; }
+
+    public IgnoredArgCmd(int type, int param) { this.type = type; }
+
+    public IgnoredArgCmd() { this.type = 6; }
+
+    @Override
+    public final void execute(String[] args) {
+        switch (this.type) {
+            case 0:
+                if (args.length > 1) {
+                    String arg2 = args[1];
+                }
+                break;
+            case 1:
+                if (args.length > 1) {
+                    String arg2 = args[1];
+                }
+                break;
+            case 2:
+                if (args.length > 1) {
+                    String arg2 = args[1];
+                }
+                break;
+            case 3:
+                if(args.length > 1) {
+                    String arg2 = args[1];
+                }
+                break;
+            case 4:
+                if(args.length > 1) {
+                    String arg2 = args[1];
+                }
+                break;
+            case 5:
+                if(args.length > 1) {
+                    String arg2 = args[1];
+                }
+                break;
+            case 6:
+            case 7:
+                break;
+            case 8:
+                if(args.length > 1) {
+                    String arg2 = args[1];
+                }
+                break;
+            case 9:
+                if (args.length > 1) {
+                    String arg2 = args[1];
+                }
+                break;
+            case 10:
+                if (args.length > 1) {
+                    String arg2 = args[1];
+                }
+                break;
+            case 11:
+                if (args.length > 1) {
+                    String arg2 = args[1];
+                }
+                break;
+            case 12:
+                if (args.length > 1) {
+                    String arg2 = args[1];
+                }
+                break;
+            default:
+                if (args.length > 1) {
+                    String arg2 = args[1];
+                }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package media.command;
+
+public final class IntArgCmd extends Command {
+
+    public final int type;
+
+    public IntArgCmd(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final void execute(String[] args) {
+        switch (type) {
+            case 0:
+                if(args.length > 1) {
+                    int mode = Integer.parseInt(args[1]);
+                }
+                if(args.length > 2) {
+                    int languageMode = Integer.parseInt(args[2]);
+                }
+                break;
+            default:
+                if(args.length > 1) {
+                    int value = Integer.parseInt(args[1]);
+                }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package media.command;
+
+public final class LongValueCmd extends Command {
+
+    public long value = 0;
+
+    @Override
+    public final void execute(String[] args) {
+    }
+}

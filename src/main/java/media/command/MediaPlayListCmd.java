@@ -1,0 +1,26 @@
+package media.command;
+
+/** 播放列表 */
+public final class MediaPlayListCmd extends Command {
+    public int listSize;
+    public int playIndex;
+    public String playList;
+
+    @Override
+    public final void execute(String[] args) {
+        if(args.length > 1) {
+            listSize = Integer.parseInt(args[1]);
+            playIndex = Integer.parseInt(args[2]);
+            playList = args[3];
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MediaPlayListCmd{" +
+                "listSize=" + listSize +
+                ", playIndex=" + playIndex +
+                ", playList='" + playList + '\'' +
+                '}';
+    }
+}

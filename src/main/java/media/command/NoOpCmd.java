@@ -1,0 +1,10 @@
+package media.command;
+
+/** 空实现 */
+public final class NoOpCmd extends Command {
+
+    @Override
+    public final void execute(String[] args) {
+        // empty body
+    }
+}

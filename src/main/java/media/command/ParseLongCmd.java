@@ -1,0 +1,18 @@
+package media.command;
+
+public final class ParseLongCmd extends Command {
+    public final int type;
+
+    public ParseLongCmd(int type) { this.type = type;}
+
+    @Override
+    public final void execute(String[] args) {
+        switch (this.type) {
+            case 0:
+                if(args.length > 1) Long.parseLong(args[1]);
+                break;
+            default:
+                if(args.length > 1) Long.parseLong(args[1]);
+        }
+    }
+}

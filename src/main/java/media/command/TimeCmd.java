@@ -1,0 +1,11 @@
+package media.command;
+
+public final class TimeCmd extends Command {
+
+    public long time = 0;
+
+    @Override
+    public final void execute(String[] args) {
+
+    }
+}
