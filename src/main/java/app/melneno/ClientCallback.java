@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.ralsadex.allcast.sdk.api.ITVSClientListener;
-import com.ralsadex.ff.component.utils.common.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.ralsadex.tcs.ima.ExoPlayerHelper;
 
 import java.util.Iterator;
@@ -31,7 +31,6 @@ import command.PauseCmd;
 import media.command.PositionCmd;
 import media.command.ScaleCmd;
 import media.command.SelectCmd;
-import command.SettingCmd;
 import media.command.ShortPairCmd;
 import media.command.StringPairCmd;
 import command.SwitchCmd;
@@ -43,8 +42,8 @@ import command.ValueCmd;
 import dispatch.HandlerList;
 import handler.HandleRegistry;
 import handler.MediaHandler;
-import receiver.CommandReceiver;
-import receiver.ReceiverHolder;
+import listener.CommandListener;
+import listener.PlayerListenerHub;
 
 /**
  * Receives commands from the server over Binder, builds a Command from each response and routes it
@@ -104,11 +103,11 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                 case 149: baseCmd = new ValueCmd(0); break;
                 case 151: baseCmd = new ValidateCmd(); break;
                 case 189: baseCmd = new GeneralCmd(9); break;
-                case 191: baseCmd = new SettingCmd(3); break;
+                case 191: baseCmd = new StringPairCmd(3); break;
                 case 241: baseCmd = new OptionCmd(0); break;
                 case 243: baseCmd = new ScaleCmd(); break;
                 case 260: baseCmd = new OptionCmd(4, 0); break;
-                case 261: baseCmd = new SettingCmd(4); break;
+                case 261: baseCmd = new StringPairCmd(4); break;
                 case 262: baseCmd = new OptionCmd(2, 0); break;
                 case 263: baseCmd = new OptionCmd(3, 0); break;
                 case 264: baseCmd = new OptionCmd(8, 0); break;
@@ -122,7 +121,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                 case 272: baseCmd = new GeneralCmd(1); break;
                 case 273: baseCmd = new GeneralCmd(8); break;
                 case 274: baseCmd = new ActionCmd(13); break;
-                case 275: baseCmd = new SettingCmd(1); break;
+                case 275: baseCmd = new StringPairCmd(1); break;
                 case 276: baseCmd = new GeneralCmd(2); break;
                 case 277: baseCmd = new ActionCmd(1); break;
                 case 278: baseCmd = new GeneralCmd(3); break;
@@ -133,7 +132,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                 case 157: baseCmd = new GeneralCmd(13); break;
                 case 158: baseCmd = new ActionCmd(11); break;
                 case 159: baseCmd = new InfoCmd(); break;
-                case 160: baseCmd = new SettingCmd(2); break;
+                case 160: baseCmd = new StringPairCmd(2); break;
                 case 176: baseCmd = new ActionCmd(6); break;
                 case 177: baseCmd = new ActionCmd(5); break;
                 case 178: baseCmd = new ActionCmd(3); break;
@@ -163,7 +162,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                 case 252: baseCmd = new SwitchCmd(0); break;
                 case 253: baseCmd = new ActionCmd(0); break;
                 case 254: baseCmd = new ActionCmd(9); break;
-                case 255: baseCmd = new SettingCmd(0); break;
+                case 255: baseCmd = new StringPairCmd(0); break;
                 case 256: baseCmd = new ImagePreloadCmd(); break;
                 case 257: baseCmd = new GeneralCmd(7, 0); break;
                 case 258: baseCmd = new ValueCmd(5, 0); break;
@@ -180,7 +179,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
             try {
                 String[] parts = response.split(">>");
                 baseCmd.cmd = Integer.parseInt(parts[0]);
-                baseCmd.parseInfo(parts);
+                baseCmd.execute(parts);
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e(baseCmd.tag, "parseInfo exception=" + e);
@@ -219,7 +218,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                 case 129: {
                     LogUtils.w("MultiMediaHandle", "handleStop businessId=" + id);
                     // When no receiver is set, the command is dropped without a reply.
-                    CommandReceiver pluginHandler = (CommandReceiver) ReceiverHolder.getInstance().receiver;
+                    CommandListener pluginHandler = (CommandListener) PlayerListenerHub.getInstance().commandListener;
                     if (pluginHandler != null) {
                         pluginHandler.onStop();
                     }
@@ -276,10 +275,12 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                     EmptyCmd emptyCmd = (EmptyCmd) baseCmd;
                     return;
                 }
+                case 131:
+                case 243:
                 case 180: {
-                    // Codes 180, 236, 237 and 256 forward the parsed command to the same receiver
-                    // when one is set.
-                    CommandReceiver pluginHandler = (CommandReceiver) ReceiverHolder.getInstance().receiver;
+                    // Codes 131, 180, 236, 237, 243 and 256 forward the parsed command to the same
+                    // receiver when one is set.
+                    CommandListener pluginHandler = (CommandListener) PlayerListenerHub.getInstance().commandListener;
                     if (pluginHandler != null) {
                         pluginHandler.onCommand(baseCmd);
                     }
@@ -287,7 +288,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                     return;
                 }
                 case 236: {
-                    CommandReceiver pluginHandler = (CommandReceiver) ReceiverHolder.getInstance().receiver;
+                    CommandListener pluginHandler = (CommandListener) PlayerListenerHub.getInstance().commandListener;
                     if (pluginHandler != null) {
                         pluginHandler.onCommand(baseCmd);
                     }
@@ -295,7 +296,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                     return;
                 }
                 case 237: {
-                    CommandReceiver pluginHandler = (CommandReceiver) ReceiverHolder.getInstance().receiver;
+                    CommandListener pluginHandler = (CommandListener) PlayerListenerHub.getInstance().commandListener;
                     if (pluginHandler != null) {
                         pluginHandler.onCommand(baseCmd);
                     }
@@ -309,7 +310,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                     stringBuilder.append("  ;cmd=");
                     stringBuilder.append(baseCmd.toString());
                     LogUtils.w("MultiMediaHandle", stringBuilder.toString());
-                    CommandReceiver pluginHandler = (CommandReceiver) ReceiverHolder.getInstance().receiver;
+                    CommandListener pluginHandler = (CommandListener) PlayerListenerHub.getInstance().commandListener;
                     if (pluginHandler != null) {
                         pluginHandler.onCommand(baseCmd);
                     }

@@ -3,7 +3,7 @@ package app.melneno;
 import android.os.RemoteException;
 
 import com.ralsadex.allcast.sdk.api.ITVSServerListener;
-import com.ralsadex.ff.component.utils.common.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 public final class ITVSClientManager {
     public static volatile ITVSClientManager instance;

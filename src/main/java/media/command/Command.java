@@ -2,7 +2,7 @@ package media.command;
 
 public abstract class Command {
     public final String tag = this.getClass().getCanonicalName();
-    public int index = -1;
+    public int cmd = -1;
     
     /**
      * 解析参数

@@ -1,6 +1,9 @@
 package media.command;
 
 public final class FlagCmd extends Command {
+    public final int type;
+
+    public FlagCmd(int type) { this.type = type; }
 
     @Override
     public final void execute(String[] args) {

@@ -13,7 +13,7 @@ public final class ImagePreloadCmd extends Command {
     public String toString() {
         return "ImagePreloadCmd{" +
                 "picListJson='" + picList + '\'' +
-                ", cmd=" + index +
+                ", cmd=" + cmd +
                 '}';
     }
 

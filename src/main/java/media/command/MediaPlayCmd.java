@@ -43,7 +43,7 @@ public final class MediaPlayCmd extends Command {
                 ", album='" + album + '\'' +
                 ", coverPath='" + coverPath + '\'' +
                 ", thumbnail='" + thumbnail + '\'' +
-                ", cmd=" + index +
+                ", cmd=" + cmd +
                 '}';
     }
 }

@@ -8,7 +8,7 @@ public final class MediaPlayListCmd extends Command {
 
     @Override
     public final void execute(String[] args) {
-        if(args.length > 1) {
+        if(args.length > 3) {
             listSize = Integer.parseInt(args[1]);
             playIndex = Integer.parseInt(args[2]);
             playList = args[3];

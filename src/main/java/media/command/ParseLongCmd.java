@@ -5,6 +5,8 @@ public final class ParseLongCmd extends Command {
 
     public ParseLongCmd(int type) { this.type = type;}
 
+    public ParseLongCmd() { this.type = 0; }
+
     @Override
     public final void execute(String[] args) {
         switch (this.type) {

@@ -6,6 +6,8 @@ public final class StringPairCmd extends Command {
 
     public StringPairCmd(int type) { this.type = type; }
 
+    public StringPairCmd() { this.type = 4; }
+
     @Override
     public final void execute(String[] args) {
         switch (this.type) {

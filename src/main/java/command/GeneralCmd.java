@@ -1,13 +1,15 @@
-package media.command;
+package command;
 
-public final class IgnoredArgCmd extends Command {
+import media.command.Command;
+
+public final class GeneralCmd extends Command {
     public final int type;
 
-    public IgnoredArgCmd(int type) { this.type = type; }
+    public GeneralCmd(int type) { this.type = type; }
 
-    public IgnoredArgCmd(int type, int param) { this.type = type; }
+    public GeneralCmd(int type, int param) { this.type = type; }
 
-    public IgnoredArgCmd() { this.type = 6; }
+    public GeneralCmd() { this.type = 6; }
 
     @Override
     public final void execute(String[] args) {

@@ -1,11 +1,13 @@
-package media.command;
+package command;
 
-public final class PreparePlayCmd extends Command {
+import media.command.Command;
+
+public final class OptionCmd extends Command {
     public final int type;
     public int angle;
     public String mediaType;
 
-    public PreparePlayCmd(int type) {
+    public OptionCmd(int type) {
         this.type = type;
         switch (type) {
             case 0:
@@ -27,7 +29,7 @@ public final class PreparePlayCmd extends Command {
         }
     }
 
-    public PreparePlayCmd(int type, int param) {
+    public OptionCmd(int type, int param) {
         this.type = type;
     }
 
@@ -105,10 +107,10 @@ public final class PreparePlayCmd extends Command {
     public String toString() {
         switch (this.type) {
             case 5:
-                return "PreparePlayCmd{" +
+                return "OptionCmd{" +
                         "mediaType='" + mediaType + '\'' +
                         ", angle=" + angle +
-                        ", cmd=" + index +
+                        ", cmd=" + cmd +
                         '}';
             default:
                 return super.toString();

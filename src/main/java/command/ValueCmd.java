@@ -1,20 +1,22 @@
-package media.command;
+package command;
 
-public final class PlayIndexSetCmd extends Command {
+import media.command.Command;
+
+public final class ValueCmd extends Command {
     public int playIndex;
     public final int type;
 
-    public PlayIndexSetCmd(int type) {
+    public ValueCmd(int type) {
         this.type = type;
         playIndex = -1;
     }
 
-    public PlayIndexSetCmd(int type, Object param) {
+    public ValueCmd(int type, Object param) {
         this.type = type;
         playIndex = 0;
     }
 
-    public PlayIndexSetCmd(int type, int param) {
+    public ValueCmd(int type, int param) {
         this.type = type;
     }
 
@@ -37,9 +39,9 @@ public final class PlayIndexSetCmd extends Command {
     public String toString() {
         switch (type) {
             case 2:
-                return "PlayIndexSetCmd{" +
+                return "ValueCmd{" +
                         "playIndex=" + playIndex +
-                        ", cmd=" + index +
+                        ", cmd=" + cmd +
                         '}';
             default:
                 return super.toString();

@@ -1,10 +1,12 @@
-package media.command;
+package command;
 
-public final class IntArgCmd extends Command {
+import media.command.Command;
+
+public final class ModeCmd extends Command {
 
     public final int type;
 
-    public IntArgCmd(int type) {
+    public ModeCmd(int type) {
         this.type = type;
     }
 

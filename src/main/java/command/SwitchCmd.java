@@ -1,11 +1,13 @@
-package media.command;
+package command;
 
 import android.util.Log;
 
-public final class BluetoothCmd extends Command {
+import media.command.Command;
+
+public final class SwitchCmd extends Command {
 
     public final int type;
-    public BluetoothCmd(int type) {
+    public SwitchCmd(int type) {
         this.type = type;
     }
 

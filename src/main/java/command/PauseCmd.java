@@ -1,0 +1,10 @@
+package command;
+
+import media.command.Command;
+
+public final class PauseCmd extends Command {
+
+    @Override
+    public final void execute(String[] args) { }
+
+}
