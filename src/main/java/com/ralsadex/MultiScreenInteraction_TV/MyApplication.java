@@ -2,11 +2,12 @@ package com.ralsadex.MultiScreenInteraction_TV;
 
 import android.util.Log;
 
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
+
 import com.ralsadex.ff.component.core.http.api.ApiErrorConsumer;
 import com.ralsadex.ff.component.core.http.core.HttpCore;
-import com.ralsadex.ff.component.utils.common.EncodeUtils;
-import com.ralsadex.ff.component.utils.common.LogUtils;
-import com.ralsadex.ff.component.utils.common.Utils;
 import com.ralsadex.ff.componment.frame.common.ui.loading.CustomLoading;
 
 import h3.BaseApplication;

@@ -4,7 +4,7 @@ import com.ralsadex.ff.component.core.http.core.exception.ApiException;
 import com.ralsadex.ff.component.core.http.core.exception.ConnectionException;
 import com.ralsadex.ff.component.core.http.core.exception.StatusCodeException;
 import com.ralsadex.ff.component.core.http.core.exception.UnhandledApiException;
-import com.ralsadex.ff.component.utils.common.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -36,7 +36,8 @@ public class ApiErrorConsumer {
     /**
      * Errors are only logged when no listener is set. The instanceof order matters:
      * SocketTimeoutException is an IOException, so it must be tested before the IOException
-     * branch. Throwables matching none of the types reach no callback.
+     * branch. An ApiException reaches the listener only with a registered code. Throwables matching
+     * none of the types reach no callback.
      */
     private static void dispatchError(Throwable throwable) {
         LogUtils.e("-> ApiErrorConsumer throwable: " + throwable.getMessage());
@@ -50,7 +51,8 @@ public class ApiErrorConsumer {
             listener.onSocketTimeoutException((SocketTimeoutException) throwable);
         } else if (throwable instanceof StatusCodeException) {
             listener.onStatusCodeException((StatusCodeException) throwable);
-        } else if (throwable instanceof ApiException) {
+        } else if (throwable instanceof ApiException
+                && errorCodes.contains(((ApiException) throwable).getCode())) {
             listener.onApiException((ApiException) throwable);
         } else if (throwable instanceof UnhandledApiException) {
             listener.onUnhandledApiException((UnhandledApiException) throwable);

@@ -1,0 +1,18 @@
+package h3;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * Base of the app's Application. It keeps the application context in a static field, set as soon as
+ * the context is attached, so helpers that run before or outside a screen can reach it.
+ */
+public class BaseApplication extends Application {
+    public static Context context;
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        context = this;
+    }
+}
