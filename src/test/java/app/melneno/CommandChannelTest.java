@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +43,6 @@ import media.command.TimestampCmd;
 import media.command.TransitionCmd;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CommandChannelTest {
     private final List<Object> seen = new ArrayList<>();
     private ITVSClientManager manager;
