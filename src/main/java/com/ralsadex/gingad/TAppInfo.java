@@ -3,8 +3,6 @@ package com.ralsadex.gingad;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
-
 /**
  * Parcelable app record; the field order read in the Parcel constructor must match writeToParcel
  * exactly.
@@ -35,7 +33,17 @@ public class TAppInfo implements Parcelable {
                 "]";
     }
 
-    public static final Creator<TAppInfo> CREATOR = new a_2(3);
+    public static final Creator<TAppInfo> CREATOR = new Creator<TAppInfo>() {
+        @Override
+        public TAppInfo createFromParcel(Parcel in) {
+            return new TAppInfo(in);
+        }
+
+        @Override
+        public TAppInfo[] newArray(int size) {
+            return new TAppInfo[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

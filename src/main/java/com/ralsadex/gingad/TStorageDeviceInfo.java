@@ -3,8 +3,6 @@ package com.ralsadex.gingad;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
-
 public class TStorageDeviceInfo implements Parcelable {
     public final int type;
     public String mountPath = "";
@@ -34,7 +32,17 @@ public class TStorageDeviceInfo implements Parcelable {
                 "," + "eState=" + state +
                 "]";
     }
-    public static final Creator<TStorageDeviceInfo> CREATOR = new a_2(5);
+    public static final Creator<TStorageDeviceInfo> CREATOR = new Creator<TStorageDeviceInfo>() {
+        @Override
+        public TStorageDeviceInfo createFromParcel(Parcel in) {
+            return new TStorageDeviceInfo(in);
+        }
+
+        @Override
+        public TStorageDeviceInfo[] newArray(int size) {
+            return new TStorageDeviceInfo[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

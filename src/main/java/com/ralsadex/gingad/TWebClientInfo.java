@@ -3,8 +3,6 @@ package com.ralsadex.gingad;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
-
 public class TWebClientInfo implements Parcelable {
     public  String uuid = "";
     public  String appName = "";
@@ -29,7 +27,17 @@ public class TWebClientInfo implements Parcelable {
                 "]";
     }
 
-    public static final Creator<TWebClientInfo> CREATOR = new a_2(6);
+    public static final Creator<TWebClientInfo> CREATOR = new Creator<TWebClientInfo>() {
+        @Override
+        public TWebClientInfo createFromParcel(Parcel in) {
+            return new TWebClientInfo(in);
+        }
+
+        @Override
+        public TWebClientInfo[] newArray(int size) {
+            return new TWebClientInfo[size];
+        }
+    };
 
     @Override
     public final int describeContents() {

@@ -1,6 +1,6 @@
 package com.ralsadex.tclnetplayerservice.thread;
 
-import com.ralsadex.ff.component.utils.common.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,0 +1,113 @@
+package com.ralsadex;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Parcel;
+
+import com.jalrivik.util.behavior.TVBehavior;
+import com.ralsadex.gingad.TAppInfo;
+import com.ralsadex.gingad.TStorageDeviceInfo;
+import com.ralsadex.gingad.TWebClientInfo;
+import com.ralsadex.tclnetplayerservice.thread.ThreadPoolCallable;
+import com.ralsadex.tclnetplayerservice.thread.ThreadPoolManager;
+import com.ralsadex.usagestats.UsageStatsProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class TvSideHelpersTest {
+
+    @Test
+    public void behaviourRecordLandsInTheUsageStatsProviderWithItsKeys() {
+        String authority = "com.ralsadex.usagestats.TelevisionViewingBehavior";
+        Robolectric.setupContentProvider(UsageStatsProvider.class, authority);
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        TVBehavior behavior = new TVBehavior(resolver);
+        behavior.setFrequencypoint("474");
+        behavior.setChannelname("News");
+        behavior.record();
+
+        try (Cursor rows = resolver.query(Uri.parse("content://" + authority + "/behavior"), null, null, null, null)) {
+            assertEquals(1, rows.getCount());
+            rows.moveToFirst();
+            assertEquals("474", rows.getString(rows.getColumnIndexOrThrow("3")));
+            assertEquals("News", rows.getString(rows.getColumnIndexOrThrow("4")));
+        }
+    }
+
+    private static <T> T roundTrip(android.os.Parcelable.Creator<T> creator, Parcel source) {
+        source.setDataPosition(0);
+        T value = creator.createFromParcel(source);
+        Parcel again = Parcel.obtain();
+        ((android.os.Parcelable) value).writeToParcel(again, 0);
+        again.setDataPosition(0);
+        return creator.createFromParcel(again);
+    }
+
+    @Test
+    public void parcelablesSurviveAParcelRoundTrip() {
+        Parcel app = Parcel.obtain();
+        app.writeString("id7");
+        app.writeString("Guide");
+        app.writeInt(2);
+        app.writeInt(1);
+        assertEquals("GingaAppInfo[,serviceType=2,appid=id7,appname=Guide,persist=1]",
+                roundTrip(TAppInfo.CREATOR, app).toString());
+
+        Parcel storage = Parcel.obtain();
+        storage.writeString("/mnt/usb");
+        storage.writeInt(1);
+        storage.writeInt(3);
+        storage.writeInt(4);
+        assertEquals("TStorageDeviceInfo[,sMountpath=/mnt/usb,nReadonly=1,eType=3,eState=4]",
+                roundTrip(TStorageDeviceInfo.CREATOR, storage).toString());
+
+        Parcel web = Parcel.obtain();
+        web.writeString("u-1");
+        web.writeString("Browser");
+        web.writeInt(5);
+        assertEquals("GingaWebClientInfo[,uuid=u-1,appname=Browser,state=5]",
+                roundTrip(TWebClientInfo.CREATOR, web).toString());
+        assertEquals(3, TAppInfo.CREATOR.newArray(3).length);
+    }
+
+    @Test
+    public void threadPoolRunsATaskAndRemovesAnotherByTag() throws Exception {
+        CountDownLatch ran = new CountDownLatch(1);
+        CountDownLatch started = new CountDownLatch(1);
+        ThreadPoolManager pool = ThreadPoolManager.getInstance();
+        pool.addTask(new ThreadPoolCallable() {
+            @Override
+            public void runCall() {
+                ran.countDown();
+            }
+        }, "quick");
+        pool.addTask(new ThreadPoolCallable() {
+            @Override
+            public void runCall() {
+                started.countDown();
+                try {
+                    Thread.sleep(60_000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }, "slow");
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
+        assertTrue(started.await(5, TimeUnit.SECONDS));
+        assertTrue(pool.removeTask("slow"));
+        assertFalse(pool.removeTask("slow"));
+    }
+}
