@@ -4,7 +4,7 @@ import android.app.Application;
 
 import java.util.Map;
 
-import injection.AppInjector;
+import w1.AppInjector;
 
 public class FrameMvpImpl implements FrameMvpApi {
 

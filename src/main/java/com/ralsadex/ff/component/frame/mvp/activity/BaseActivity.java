@@ -6,9 +6,9 @@ import android.view.Window;
 import android.widget.Toast;
 
 import com.ralsadex.ff.component.frame.mvp.contract.BaseView;
-import com.ralsadex.ff.component.rxlifecycle.LifecycleTransformer;
-import com.ralsadex.ff.component.rxlifecycle.android.ActivityEvent;
-import com.ralsadex.ff.component.rxlifecycle.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.ralsadex.ff.component.tpermission.TPermission;
 import com.ralsadex.ff.component.tpermission.rx.RxPermissions;
 import com.ralsadex.ff.componment.frame.common.fragment.FragmentBackHandler;
@@ -19,7 +19,7 @@ import com.ralsadex.ff.componment.frame.common.ui.toast.builder.IFrameToastFacto
 
 import retry.ActivityRetryListener;
 
-import injection.AppInjector;
+import w1.AppInjector;
 
 /**
  * Base activity that provides injection, orientation tracking, toasts, a loading holder and

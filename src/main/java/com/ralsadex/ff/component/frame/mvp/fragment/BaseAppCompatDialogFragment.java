@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralsadex.ff.component.frame.mvp.contract.BaseView;
-import com.ralsadex.ff.component.rxlifecycle.LifecycleTransformer;
-import com.ralsadex.ff.component.rxlifecycle.android.FragmentEvent;
-import com.ralsadex.ff.component.rxlifecycle.components.support.RxAppCompatDialogFragment;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import com.trello.rxlifecycle3.components.support.RxAppCompatDialogFragment;
 import com.ralsadex.ff.component.tpermission.rx.RxPermissions;
 import com.ralsadex.ff.componment.frame.common.fragment.FragmentBackHandler;
 import com.ralsadex.ff.componment.frame.common.fragment.OnFragmentBackPressed;
@@ -19,7 +19,7 @@ import com.ralsadex.ff.componment.frame.common.ui.loading.CustomLoading;
 import com.ralsadex.ff.componment.frame.common.ui.toast.CustomToast;
 import com.ralsadex.ff.componment.frame.common.ui.toast.builder.IFrameToastBuilder;
 import com.ralsadex.ff.componment.frame.common.ui.toast.builder.IFrameToastFactory;
-import injector.AppInjector;
+import w1.AppInjector;
 
 /**
  * Base for app-compat dialog fragments: forwards lifecycle calls to a VisibleDelegate, lazily
@@ -96,13 +96,12 @@ public abstract class BaseAppCompatDialogFragment extends RxAppCompatDialogFragm
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Injected here, not in onCreateView, which the app's fragments override without super.
+        AppInjector.getInstance().inject(this);
         this.visibleDelegate.onCreate(savedInstanceState);
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Injection runs before the view is built, so injected fields are ready for subclasses'
-        // view setup.
-        AppInjector.getInstance().inject(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralsadex.ff.component.frame.mvp.contract.BaseView;
-import com.ralsadex.ff.component.rxlifecycle.LifecycleTransformer;
-import com.ralsadex.ff.component.rxlifecycle.android.FragmentEvent;
-import com.ralsadex.ff.component.rxlifecycle.components.support.RxDialogFragment;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import com.trello.rxlifecycle3.android.FragmentEvent;
+import com.trello.rxlifecycle3.components.support.RxDialogFragment;
 import com.ralsadex.ff.component.tpermission.rx.RxPermissions;
 import com.ralsadex.ff.componment.frame.common.fragment.FragmentBackHandler;
 import com.ralsadex.ff.componment.frame.common.fragment.OnFragmentBackPressed;
@@ -19,7 +19,7 @@ import com.ralsadex.ff.componment.frame.common.ui.loading.CustomLoading;
 import com.ralsadex.ff.componment.frame.common.ui.toast.CustomToast;
 import com.ralsadex.ff.componment.frame.common.ui.toast.builder.IFrameToastBuilder;
 import com.ralsadex.ff.componment.frame.common.ui.toast.builder.IFrameToastFactory;
-import injector.AppInjector;
+import w1.AppInjector;
 
 /**
  * Base for plain dialog fragments, mirroring the app-compat variant: lifecycle forwarding to
@@ -93,13 +93,12 @@ public abstract class BaseDialogFragment extends RxDialogFragment implements Bas
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Injected here, not in onCreateView, which the app's fragments override without super.
+        AppInjector.getInstance().inject(this);
         this.visibleDelegate.onCreate(savedInstanceState);
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Injection precedes view creation so subclasses can use injected fields while building
-        // the view.
-        AppInjector.getInstance().inject(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

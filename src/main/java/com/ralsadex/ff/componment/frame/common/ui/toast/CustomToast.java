@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.ralsadex.ff.component.utils.common.LogUtils;
-import com.ralsadex.ff.component.utils.common.ToastUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.ralsadex.ff.componment.frame.common.ui.toast.builder.IFrameToastBuilder;
 import com.ralsadex.ff.componment.frame.common.ui.toast.builder.IFrameToastFactory;
 
