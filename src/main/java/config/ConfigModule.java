@@ -5,8 +5,12 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.module.AppGlideModule;
 
-public abstract class ConfigModule {
+/**
+ * Base of the app's Glide module: Glide's AppGlideModule with its defaults.
+ */
+public abstract class ConfigModule extends AppGlideModule {
     public void applyOptions(Context context, GlideBuilder builder) {
     }
 

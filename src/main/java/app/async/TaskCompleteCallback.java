@@ -1,14 +1,12 @@
 package app.async;
 
-import app.result.ResultWrapper;
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import app.util.AppKeys;
+import kotlin.ResultKt;
 
 /**
  * Resumes the waiting coroutine once with the outcome of the task.
@@ -25,16 +23,17 @@ public final class TaskCompleteCallback implements OnCompleteListener {
         Exception exception = task.getException();
         CancellableContinuation continuation = this.continuation;
         // The exception check comes first. Only a task that is cancelled without an exception goes
-        // to e(null).
+        // to cancel(null).
         if (exception == null) {
             if (task.isCanceled()) {
-                continuation.e(null);
+                continuation.cancel(null);
             } else {
-                // The result may be null and is still resumed as a success.
-                continuation.resumeWith(ResultWrapper.constructor_impl(task.getResult()));
+                // The result may be null and is still resumed as a success (a success is passed as
+                // the plain value).
+                continuation.resumeWith(task.getResult());
             }
         } else {
-            continuation.resumeWith(ResultWrapper.constructor_impl(AppKeys.createFailure(exception)));
+            continuation.resumeWith(ResultKt.createFailure(exception));
         }
     }
 }

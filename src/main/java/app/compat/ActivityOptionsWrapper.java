@@ -3,16 +3,16 @@ package app.compat;
 import android.app.ActivityOptions;
 import android.os.Bundle;
 
-import app.options.OptionsBase;
+import androidx.core.app.ActivityOptionsCompat;
 
 /**
- * Adapts platform ActivityOptions to OptionsBase. toBundle only delegates to the wrapped options.
+ * Adapts platform ActivityOptions to ActivityOptionsCompat. toBundle only delegates to the wrapped options.
  */
-public final class ActivityOptionsWrapper extends OptionsBase {
+public final class ActivityOptionsWrapper extends ActivityOptionsCompat {
     public final ActivityOptions options;
 
     public ActivityOptionsWrapper(ActivityOptions activityOptions) {
-        super(2);
+        super();
         this.options = activityOptions;
     }
 

@@ -1,17 +1,19 @@
 package app.compat;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import app.content.ContextCompatBase;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Arrays;
 import java.util.HashSet;
 
-public abstract class PermissionCompat extends ContextCompatBase {
+public abstract class PermissionCompat extends ContextCompat {
     public static final int FLAGS;
 
     static {
@@ -25,7 +27,7 @@ public abstract class PermissionCompat extends ContextCompatBase {
         HashSet hashSet = new HashSet();
         for (int i2 = 0; i2 < strArr.length; i2++) {
             if (TextUtils.isEmpty(strArr[i2])) {
-                throw new IllegalArgumentException(android.support.v4.media.a_2.r(new StringBuilder("Permission request for permissions "), Arrays.toString(strArr), " must not contain null or empty values"));
+                throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(strArr) + " must not contain null or empty values");
             } else if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(strArr[i2], "android.permission.POST_NOTIFICATIONS")) {
                 // Before API 33 this permission does not exist, so it is left out of the request.
                 hashSet.add(Integer.valueOf(i2));
@@ -54,15 +56,23 @@ public abstract class PermissionCompat extends ContextCompatBase {
             }
         }
         // From API 23 the request code is checked first when the activity implements
-        // RequestCodeValidator. Below 23 a result is posted on the main thread only for a
-        // PermissionResultCallback activity, and otherwise nothing happens.
+        // RequestPermissionsRequestCodeValidator. Below 23 a result (each permission's current
+        // state) is posted on the main thread only for an OnRequestPermissionsResultCallback
+        // activity, and otherwise nothing happens.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (activity instanceof RequestCodeValidator) {
-                ((RequestCodeValidator) activity).validateRequestPermissionsRequestCode(requestCode);
+            if (activity instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
+                ((ActivityCompat.RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(requestCode);
             }
-            PermissionRequester.requestPermissions(activity, strArr, requestCode);
-        } else if (activity instanceof PermissionResultCallback) {
-            new Handler(Looper.getMainLooper()).post(new androidx.activity.c_2(activity, strArr2, requestCode));
+            activity.requestPermissions(strArr, requestCode);
+        } else if (activity instanceof ActivityCompat.OnRequestPermissionsResultCallback) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                int[] grantResults = new int[strArr2.length];
+                PackageManager packageManager = activity.getPackageManager();
+                for (int i = 0; i < strArr2.length; i++) {
+                    grantResults[i] = packageManager.checkPermission(strArr2[i], activity.getPackageName());
+                }
+                ((ActivityCompat.OnRequestPermissionsResultCallback) activity).onRequestPermissionsResult(requestCode, strArr2, grantResults);
+            });
         }
     }
 }

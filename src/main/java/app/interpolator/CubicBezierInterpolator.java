@@ -2,8 +2,6 @@ package app.interpolator;
 
 import android.graphics.Path;
 
-import androidx.appcompat.app.b0_2;
-
 import anim.TunableInterpolator;
 
 import numeric.FloatMath;
@@ -52,7 +50,7 @@ public final class CubicBezierInterpolator extends TunableInterpolator {
         pathPoint.moveTo(0.0f, 0.0f);
         pathPoint.cubicTo(x1, y1, x2, y2, 1.0f, 1.0f);
         // flattened path as (fraction, x, y) triples
-        float[] mPoints = b0_2.D(pathPoint);
+        float[] mPoints = pathPoint.approximate(0.002f);
         int count = mPoints.length / 3;
         // Offsets 1 and 2 hold the first point's x and y. The last two entries hold the final
         // point's x and y.

@@ -1,25 +1,25 @@
 package app.loader;
 
+import androidx.collection.SparseArrayCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.p_2;
+import androidx.loader.content.Loader;
 
 import java.io.PrintWriter;
-
-import collection.IntObjectArray;
-import provider.StoreProvider;
 
 /**
  * Managers built on the same ViewModelStore share one LoaderViewModel, so they share one loader
  * table.
  */
 public final class LoaderManagerImpl extends LoaderManagers {
-    public final p_2 owner;
+    public final LifecycleOwner owner;
     public final LoaderViewModel viewModel;
 
-    public LoaderManagerImpl(p_2 lifecycleOwner, ViewModelStore viewModelStore) {
+    public LoaderManagerImpl(LifecycleOwner lifecycleOwner, ViewModelStore viewModelStore) {
         super();
         this.owner = lifecycleOwner;
-        this.viewModel = (LoaderViewModel)new StoreProvider(viewModelStore, LoaderViewModel.FACTORY, 3).get(LoaderViewModel.class);
+        this.viewModel = new ViewModelProvider(viewModelStore, LoaderViewModel.FACTORY).get(LoaderViewModel.class);
     }
 
     /**
@@ -27,19 +27,19 @@ public final class LoaderManagerImpl extends LoaderManagers {
      * prefix.
      */
     public final void dump(String prefix, PrintWriter writer) {
-        IntObjectArray value = this.viewModel.loaders;
-        if (value.size > 0) {
+        SparseArrayCompat<Loader<?>> value = this.viewModel.loaders;
+        if (value.size() > 0) {
             writer.print(prefix);
             writer.println("Loaders:");
-            if(value.size > 0) {
-                android.support.v4.media.a_2.B(value.values[0]);
+            for (int i = 0; i < value.size(); i++) {
+                Loader<?> loader = value.valueAt(i);
                 writer.print(prefix);
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("  #");
-                stringBuilder.append(value.keys[0]);
+                stringBuilder.append(value.keyAt(i));
                 stringBuilder.append(": ");
                 writer.print(stringBuilder.toString());
-                throw null;
+                writer.println(loader.toString());
             }
 
         }
@@ -52,7 +52,7 @@ public final class LoaderManagerImpl extends LoaderManagers {
         stringBuilder.append("LoaderManager{");
         stringBuilder.append(Integer.toHexString(System.identityHashCode(this)));
         stringBuilder.append(" in ");
-        p_2 lifecycleOwner = this.owner;
+        LifecycleOwner lifecycleOwner = this.owner;
         if(lifecycleOwner == null) {
             stringBuilder.append("null");
         }

@@ -1,13 +1,13 @@
 package app.loader;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.p_2;
 
 public abstract class LoaderManagers {
     /**
      * The owner must also implement ViewModelStoreOwner, or the cast throws ClassCastException.
      */
-    public static LoaderManagerImpl create(p_2 lifecycleOwner) {
+    public static LoaderManagerImpl create(LifecycleOwner lifecycleOwner) {
         return new LoaderManagerImpl(lifecycleOwner, ((ViewModelStoreOwner) lifecycleOwner).getViewModelStore());
     }
 }

@@ -1,44 +1,32 @@
 package app.loader;
 
+import androidx.collection.SparseArrayCompat;
 import androidx.lifecycle.ViewModel;
-
-import collection.IntObjectArray;
-import factory.ModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.loader.content.Loader;
 
 /**
  * Holds this owner's loaders keyed by int id in a ViewModel, so they outlive configuration
  * changes.
  */
 public final class LoaderViewModel extends ViewModel {
-    public static final ModelFactory FACTORY;
-    public final IntObjectArray loaders;
+    public static final ViewModelProvider.Factory FACTORY;
+    public final SparseArrayCompat<Loader<?>> loaders;
 
-    static { FACTORY = new ModelFactory(10); }
+    static { FACTORY = new ViewModelProvider.NewInstanceFactory(); }
 
     public LoaderViewModel() {
         super();
-        this.loaders = new IntObjectArray();
+        this.loaders = new SparseArrayCompat<>();
     }
 
     @Override
     public final void onCleared() {
-        int cnt;
-        int index;
-        IntObjectArray loaders = this.loaders;
-        cnt = loaders.size;
-        if (cnt > 0) {
-            android.support.v4.media.a_2.B(loaders.values[0]);
-            throw null;
+        SparseArrayCompat<Loader<?>> loaders = this.loaders;
+        // Resets every loader, then empties the table so the loaders can be collected.
+        for (int index = 0; index < loaders.size(); index++) {
+            loaders.valueAt(index).reset();
         }
-
-        // Null out every used slot so the values can be collected, then reset size to zero.
-        Object[] array = loaders.values;
-        index = 0;
-        while(index < cnt) {
-            array[index] = null;
-            index = index + 1;
-        }
-
-        loaders.size = 0;
+        loaders.clear();
     }
 }

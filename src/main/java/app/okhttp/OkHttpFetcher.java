@@ -2,27 +2,23 @@ package app.okhttp;
 
 import android.util.Log;
 
-import checks.Preconditions;
-
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.HttpException;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
-
-import load.DataSource;
-
-import model.GlideUrl;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-
-import util.ContentLengthInputStream;
 
 /**
  * Fetches one GlideUrl through OkHttp and serves the response body to Glide as an InputStream. It
@@ -35,7 +31,7 @@ public final class OkHttpFetcher implements DataFetcher, Callback {
      */
     public volatile Call call;
     public DataFetcher.DataCallback callback;
-    public ContentLengthInputStream stream;
+    public InputStream stream;
     public ResponseBody responseBody;
     public final GlideUrl model;
 
@@ -49,7 +45,7 @@ public final class OkHttpFetcher implements DataFetcher, Callback {
         Request.Builder requestBuilder = new Request.Builder().url(model.toStringUrl());
         // addHeader appends rather than replaces, so a model header is sent in addition to any
         // header of the same name.
-        for (Map.Entry<String, String> headerEntry : model.headers.getHeaders().entrySet()) {
+        for (Map.Entry<String, String> headerEntry : model.getHeaders().entrySet()) {
             String key = headerEntry.getKey();
             requestBuilder.addHeader(key, headerEntry.getValue());
         }
@@ -95,8 +91,8 @@ public final class OkHttpFetcher implements DataFetcher, Callback {
             Preconditions.checkNotNull(responseBody);
             // OkHttp reports -1 when the length is unknown.
             long contentLength = responseBody.contentLength();
-            ContentLengthInputStream contentStream =
-                    new ContentLengthInputStream(responseBody.byteStream(), contentLength);
+            InputStream contentStream =
+                    ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength);
             stream = contentStream;
             callback.onDataReady(contentStream);
         } else {

@@ -1,8 +1,8 @@
 package app.okhttp;
 
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -18,12 +18,12 @@ public final class OkHttpFetcherFactory implements ModelLoaderFactory {
         this.callFactory = client;
     }
 
-    @Override // model.ModelLoaderFactory
+    @Override // com.bumptech.glide.load.model.ModelLoaderFactory
     public ModelLoader build(MultiModelLoaderFactory multiFactory) {
         return new OkHttpModelLoader(callFactory);
     }
 
-    @Override // model.ModelLoaderFactory
+    @Override // com.bumptech.glide.load.model.ModelLoaderFactory
     public void teardown() {
     }
 }

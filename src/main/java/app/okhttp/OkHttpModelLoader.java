@@ -1,10 +1,8 @@
 package app.okhttp;
 
-import load.Options;
-
-import model.GlideUrl;
-import model.LoadData;
-import model.ModelLoader;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import okhttp3.Call;
 
@@ -15,13 +13,13 @@ public final class OkHttpModelLoader implements ModelLoader {
         this.callFactory = client;
     }
 
-    @Override // model.ModelLoader
+    @Override // com.bumptech.glide.load.model.ModelLoader
     public LoadData buildLoadData(Object model, int width, int height, Options options) {
         GlideUrl url = (GlideUrl) model;
         return new LoadData(url, new OkHttpFetcher(callFactory, url));
     }
 
-    @Override // model.ModelLoader
+    @Override // com.bumptech.glide.load.model.ModelLoader
     public boolean handles(Object model) {
         GlideUrl url = (GlideUrl) model;
         return true;

@@ -1,6 +1,6 @@
 package app.registry;
 
-import codec.TargetConverter;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Pairs a converter with its target class; both fields are fixed at construction.
@@ -8,9 +8,9 @@ import codec.TargetConverter;
 public final class ClassConverterPair {
 
     public final Class type;
-    public final TargetConverter converter;
+    public final Encoder converter;
 
-    public ClassConverterPair(final Class type, final TargetConverter converter) {
+    public ClassConverterPair(final Class type, final Encoder converter) {
         this.type = type;
         this.converter = converter;
     }

@@ -1,39 +1,38 @@
 package app.registry;
 
-import androidx.datastore.preferences.core.k_2;
+import androidx.collection.ArrayMap;
 
-import collection.LookupMap;
-import conversion.ConversionChain;
-import conversion.ConversionStep;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
-
-import keys.ClassTripleKey;
 
 public final class ConverterCache {
     /**
      * Shared placeholder stored when a caller registers no chain, so every registered key maps to
      * a non-null value.
      */
-    public static final ConversionChain EMPTY_CONVERTER;
+    public static final LoadPath EMPTY_CONVERTER;
     public final AtomicReference pending;
-    public final LookupMap converters;
+    public final ArrayMap converters;
 
     static {
-        EMPTY_CONVERTER = new ConversionChain(Object.class, Object.class, Object.class, Collections.singletonList(new ConversionStep(Object.class, Object.class, Object.class, Collections.emptyList(), new k_2(), null)), null);
+        EMPTY_CONVERTER = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
     }
 
     public ConverterCache() {
         super();
-        this.converters = new LookupMap();
+        this.converters = new ArrayMap();
         this.pending = new AtomicReference<>();
     }
 
-    public final void register(Class inputClass, Class outputClass, Class dataClass, ConversionChain sourceGeneratedEncoder) {
+    public final void register(Class inputClass, Class outputClass, Class dataClass, LoadPath sourceGeneratedEncoder) {
         // Locking on the map serializes concurrent registrations.
         synchronized(this.converters) {
-            ClassTripleKey key = new ClassTripleKey(inputClass, outputClass, dataClass);
+            MultiClassKey key = new MultiClassKey(inputClass, outputClass, dataClass);
             if (sourceGeneratedEncoder == null) sourceGeneratedEncoder = EMPTY_CONVERTER;
 
             this.converters.put(key, sourceGeneratedEncoder);

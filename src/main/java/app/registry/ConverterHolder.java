@@ -1,6 +1,6 @@
 package app.registry;
 
-import codec.SourceConverter;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * Pairs a converter with the class it handles; both fields are fixed at construction.
@@ -8,9 +8,9 @@ import codec.SourceConverter;
 public final class ConverterHolder {
 
     public final Class type;
-    public final SourceConverter converter;
+    public final ResourceEncoder converter;
 
-    public ConverterHolder(final Class type, final SourceConverter converter) {
+    public ConverterHolder(final Class type, final ResourceEncoder converter) {
         this.type = type;
         this.converter = converter;
     }

@@ -1,6 +1,6 @@
 package app.registry;
 
-import codec.TypeConverter;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * Immutable record of a converter with the input and output types it maps between.
@@ -9,9 +9,9 @@ public final class TypeTriple {
 
     public final Class inputType;
     public final Class outputType;
-    public final TypeConverter converter;
+    public final ResourceTranscoder converter;
 
-    public TypeTriple(Class inputType, final Class outputType, final TypeConverter converter) {
+    public TypeTriple(Class inputType, final Class outputType, final ResourceTranscoder converter) {
         this.inputType = inputType;
         this.outputType = outputType;
         this.converter = converter;

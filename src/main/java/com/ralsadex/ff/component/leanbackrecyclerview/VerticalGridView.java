@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * 常用控件之一，支持纵向布局
@@ -52,8 +52,8 @@ public class VerticalGridView extends BaseGridView {
         if (DEBUG)
             Log.d(TAG, "getNextFocusView: ");
         if (nextChildIndex >= 0 && nextChildIndex < getChildCount()) {
-            r0_2 adapter = getAdapter();
-            if (adapter != null && getSelectedPosition() > 0 && getSelectedPosition() < adapter.getItemCount()) {
+            RecyclerView.Adapter<?> adapter = getAdapter();
+            if (adapter != null && getSelectedPosition() >= 0 && getSelectedPosition() < adapter.getItemCount()) {
                 return getChildAt(nextChildIndex);
             }
         }

@@ -10,14 +10,14 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import config.a_2;
+import config.ConfigModule;
 
 /**
  * Glide module that sends image downloads through an OkHttp client with 30-second connect and read
  * timeouts.
  */
 class HttpGlideModule
-  extends a_2
+  extends ConfigModule
 {
   /**
    * One client is built per module instance and shared by every load made through the factory.

@@ -8,15 +8,14 @@ import android.os.Build;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import androidx.privacysandbox.ads.adservices.java.internal.a_2;
-
 import com.ralsadex.ff.component.animer.glow.view.utils.EaseCubicInterpolator;
+
+import app.anim.AnimationUpdateListener;
 
 import java.util.Arrays;
 
 import spring.SpringAnimer;
 import spring.SpringConfig;
-import spring.SpringUpdateListener;
 
 /**
  * Animation utils class
@@ -96,7 +95,7 @@ public class AnimerUtils {
         // Starts at 0.94, the scale left by pressDownAnimation. The spring value is multiplied by
         // each original scale.
         pressAnimer.setCurrentValue(0.94f);
-        pressAnimer.updateListener = new SpringUpdateListener() {
+        pressAnimer.updateListener = new AnimationUpdateListener() {
             @Override
             public void onUpdate(float f3, float f4, float f5) {
                 view.setScaleX(f * f3);
@@ -104,8 +103,7 @@ public class AnimerUtils {
             }
         };
         SpringAnimer pressAnimer2 = pressAnimer;
-        // The end listener's behaviour is defined in a_2; argument 15 is passed as given.
-        pressAnimer2.endListener = new a_2(15, pressAnimationCallback, view);
+        pressAnimer2.endListener = value -> notifyAnimationEnd(pressAnimationCallback, view, value);
         pressAnimer2.start();
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Environment;
 import android.provider.Settings;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import java.lang.reflect.Field;
 
 /**

@@ -67,9 +67,8 @@ public class MemoryUtils {
             long blockSize = (long)sf.getBlockSize();
             long blockCount = (long)sf.getBlockCount();
             flashSpace[0] = availCount * blockSize;
-            // The integer division to GiB happens before the cast, so a total just over a GiB
-            // boundary is truncated down, and a total under 1 GiB becomes 0.
-            float totalSize = (float)((blockCount * blockSize + getSystemSpace()) / 1024L / 1024L / 1024L);
+            // Total in GiB, kept fractional so that 4.5 GiB falls in the (4, 8] band.
+            float totalSize = (float)(blockCount * blockSize + getSystemSpace()) / 1024.0F / 1024.0F / 1024.0F;
             long size = 0L;
             // Rounds the total up to a nominal capacity such as 3, 4, 8 or 16 GiB; a value of 0 or
             // above 256 leaves size 0.

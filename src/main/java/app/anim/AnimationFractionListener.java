@@ -1,0 +1,8 @@
+package app.anim;
+
+/**
+ * Told when a spring animation ends, with the value it ended on.
+ */
+public interface AnimationFractionListener {
+    void onAnimationFraction(float value);
+}
