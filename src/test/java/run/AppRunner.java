@@ -2,13 +2,19 @@ package run;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.ralsadex.tcs.ui.activity.TCLImagePlayerActivity;
+import com.ralsadex.ttvs.TVSServerService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +26,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * KEYCODE_, e.g. DPAD_DOWN,DPAD_CENTER), starts each activity the app starts, then prints the
  * foreground activity and the texts on screen and writes a screenshot (-Dshot, default
  * target/screenshot.png). Run: mvn -q test -Dtest=AppRunner -Dkeys=DPAD_CENTER
+ * With -Dplayer=image it plays the cast service instead: see castImage.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +56,11 @@ public class AppRunner {
         ShadowLog.stream = System.out;
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        if ("image".equals(System.getProperty("player"))) {
+            castImage(app);
+            report();
+            return;
+        }
         Intent launch = app.getPackageManager().getLeanbackLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -61,6 +77,70 @@ public class AppRunner {
             }
         }
         report();
+    }
+
+    /**
+     * Plays the cast service's part: binds its stand-in in the service's place, starts the image
+     * player with the extras the service gives (-Dlistplay=url1,url2, without it two pictures that
+     * the run writes to target/; -Dindex, -Dangle, -DplayType, -DbusinessId), passes each line of
+     * -Dcommands (";" between lines, e.g. "180>>1") through the stand-in, and prints what the
+     * stand-in received from the app.
+     */
+    private void castImage(Application app) throws Exception {
+        Intent bind = new Intent("com.ralsadex.ttvs.TVSServerService").setPackage("com.ralsadex.ttvs");
+        TVSServerService.Channel service =
+                (TVSServerService.Channel) Robolectric.setupService(TVSServerService.class).onBind(bind);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                bind, new ComponentName("com.ralsadex.ttvs", TVSServerService.class.getName()), service);
+        ArrayList<String> pictures = new ArrayList<>();
+        String listplay = System.getProperty("listplay", "");
+        if (listplay.isEmpty()) {
+            pictures.add(picture(1, Color.RED));
+            pictures.add(picture(2, Color.BLUE));
+        } else {
+            pictures.addAll(Arrays.asList(listplay.split(",")));
+        }
+        int businessId = Integer.getInteger("businessId", 7);
+        start(new Intent().setClassName(app, TCLImagePlayerActivity.class.getName())
+                .setPackage("com.ralsadex.ttvs")
+                .putStringArrayListExtra("listplay", pictures)
+                .putExtra("index", Integer.getInteger("index", 0))
+                .putExtra("angle", Integer.getInteger("angle", 0))
+                .putExtra("playType", System.getProperty("playType", "image"))
+                .putExtra("businessId", businessId));
+        waitForWork();
+        for (String line : System.getProperty("commands", "").split(";")) {
+            if (!line.trim().isEmpty()) {
+                System.out.println("command: " + line.trim());
+                service.notifyCommand(businessId, line.trim());
+                waitForWork();
+            }
+        }
+        service.queries.forEach(query -> System.out.println("service received: " + query));
+    }
+
+    /** Writes target/picture-N.png: the number on a plain colour. */
+    private static String picture(int number, int colour) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.WHITE);
+        paint.setTextSize(120);
+        new Canvas(bitmap).drawText(String.valueOf(number), 125, 135, paint);
+        File file = new File("target/picture-" + number + ".png").getAbsoluteFile();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return "file://" + file.getPath();
+    }
+
+    /** Lets work on other threads (picture loading) finish and runs what it posts, for 2 s. */
+    private void waitForWork() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        settle();
     }
 
     private void start(Intent intent) throws Exception {

@@ -15,27 +15,24 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ralsadex.ff.component.frame.mvp.activity.BaseActivity;
-import com.ralsadex.ff.component.utils.common.GsonUtils;
-import com.ralsadex.ff.component.utils.common.LogUtils;
-import com.ralsadex.tcs.R;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.ralsadex.tcs.R$id;
+import com.ralsadex.tcs.R$layout;
 import com.ralsadex.tcs.ui.view.photoview.TCLPhotoView;
 import com.ralsadex.uicompat.TCLLoading;
 
 import app.melneno.ITVSClientManager;
 
-import e2.s_2;
-
 import java.util.ArrayList;
-
-import l2.n_2;
-import l2.u_2;
 
 import handlercallback.HandlerCallback;
 
 import clientcallback.ItvsCallback;
 
-import callback.ImageLoadCallback;
+import app.player.ImagePlayerCallback;
 
 import model.AppLogger;
 
@@ -66,7 +63,8 @@ public class TCLImagePlayerActivity extends BaseActivity implements CommandListe
     public boolean destroyed;
 
     /**
-     * Messages are posted by onCommand with what 2 to 5 and handled by HandlerCallback.
+     * Messages are posted by onCommand with what 2 to 5, and by ImagePlayerCallback with 1 and 6;
+     * HandlerCallback handles them.
      */
     public Handler handler = new Handler(new HandlerCallback(this, 1));
 
@@ -78,9 +76,9 @@ public class TCLImagePlayerActivity extends BaseActivity implements CommandListe
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        setContentView(R.layout.activity_tcl_image_player);
-        loadingView = findViewById(R.id.tcl_loading);
-        photoView = (TCLPhotoView) findViewById(R.id.photo_view);
+        setContentView(R$layout.activity_tcl_image_player);
+        loadingView = findViewById(R$id.tcl_loading);
+        photoView = (TCLPhotoView) findViewById(R$id.photo_view);
 
         destroyed = false;
         PlayerListenerHub.getInstance().commandListener = this;
@@ -177,15 +175,21 @@ public class TCLImagePlayerActivity extends BaseActivity implements CommandListe
             finish();
             return;
         }
+        showImage();
+    }
 
+    /**
+     * Loads the picture at index into photoView.
+     */
+    public final void showImage() {
         // index is not range-checked, so an index at or beyond the list size throws here.
         String url = (String) playList.get(index);
         if (!TextUtils.isEmpty(url)) {
             imageUrl = url;
-            RequestManager requestManager = Glide.b(this).c(this);
-            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(url).priority(Priority.HIGH)).d(s_2.c);
-            RequestBuilder requestBuilder2 = (RequestBuilder) requestBuilder.l(n_2.a, new u_2(), true);
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder2.override(Integer.MIN_VALUE, Integer.MIN_VALUE)).i(photoView.getDrawable())).B(new ImageLoadCallback(this))).into(photoView);
+            RequestManager requestManager = Glide.with(this);
+            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) requestManager.as(Drawable.class).load(url).priority(Priority.HIGH)).diskCacheStrategy(DiskCacheStrategy.DATA);
+            RequestBuilder requestBuilder2 = (RequestBuilder) requestBuilder.fitCenter();
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder2.override(Integer.MIN_VALUE, Integer.MIN_VALUE)).placeholder(photoView.getDrawable())).listener(new ImagePlayerCallback(this))).into(photoView);
         } else {
             LogUtils.w("TCLImagePlayerActivity", "imageUrl is empty with index = " + index);
         }
