@@ -6,25 +6,25 @@ import android.widget.TextView;
 
 /**
  * Switches a TextView between regular and medium weight by font family name; it does nothing
- * unless both enabled and supported are true.
+ * unless both enableBoldOnFocus and alreadySupportBoldOnFocus are true.
  */
 public final class TypefaceSwitcher {
 
-    public boolean enabled;
-    public boolean supported;
+    public boolean enableBoldOnFocus;
+    public boolean alreadySupportBoldOnFocus;
 
     public final TextView textView;
     public String baseFamily;
     public String boldFamily;
-    public Typeface regularTypeface;
+    public Typeface normalTypeface;
     public Typeface boldTypeface;
 
     public TypefaceSwitcher(TextView textView) {
         this.textView = textView;
     }
 
-    public void setBold(boolean bold) {
-        if (!enabled || !supported) {
+    public void toggleCompat(boolean bold) {
+        if (!enableBoldOnFocus || !alreadySupportBoldOnFocus) {
             return;
         }
         TextView view = textView;
@@ -49,7 +49,7 @@ public final class TypefaceSwitcher {
                 view.setTypeface(boldTypeface);
             }
         } else if (!baseFamily.equals(boldFamily)) {
-            view.setTypeface(regularTypeface);
+            view.setTypeface(normalTypeface);
         }
     }
 

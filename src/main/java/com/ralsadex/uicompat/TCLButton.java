@@ -17,7 +17,7 @@ import helper.AttrUtils;
 
 import glow.GlowLayoutFactory;
 
-import app.ui.card.SoundPlayer;
+import com.ralsadex.ff.component.animer.utils.TCLSoundUtils;
 
 /**
  * Button that can attach a breathing-light glow layer and play its own click sound. It also
@@ -330,7 +330,7 @@ public class TCLButton extends Button {
     @Override
     public final boolean performClick() {
         if (soundType != 0) {
-            SoundPlayer.playSound(getContext(), soundType);
+            TCLSoundUtils.playSound(getContext(), soundType);
         }
         return super.performClick();
     }

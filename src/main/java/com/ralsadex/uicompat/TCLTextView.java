@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import helper.TextViewHelper;
 
-import attr.AttrUtils;
+import helper.AttrUtils;
 
 import app.ui.card.TypefaceSwitcher;
 
@@ -72,9 +72,9 @@ public class TCLTextView extends TextView {
         startRadio = a.getFloat(R.styleable.TCLTextView_ElementNeedTextStartRadio, DEFAULT_RADIO);
         boolean antiJitterEnabled = a.getBoolean(R.styleable.TCLTextView_ElementAntiJitterEnabled, true);
         TextView textView = textState.textView;
-        textState.alreadySupportBoldOnFocus = AttrUtils.getBooleanAttr(textView.getContext(), R.attr.element_tcl_text_bold_on_focus);
+        textState.alreadySupportBoldOnFocus = AttrUtils.getBooleanAttr(textView.getContext(), R$attr.element_tcl_text_bold_on_focus);
         textState.enableBoldOnFocus = a.getBoolean(R.styleable.TCLTextView_ElementTextBoldOnFocus, false);
-        textState.baseFamily = AttrUtils.getFontFamily(a.getInt(R.styleable.TCLTextView_ElementTypeface, 9));
+        textState.baseFamily = AttrUtils.getTypeface(a.getInt(R.styleable.TCLTextView_ElementTypeface, 9));
         textState.normalTypeface = Typeface.create(textState.baseFamily, Typeface.NORMAL);
         textView.setTypeface(textState.normalTypeface);
         // A bold family is chosen only when both the theme attribute and the view attribute allow

@@ -272,10 +272,10 @@ class LayoutWrapper implements ILayoutInterface {
         if (mFillContentView != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 mAnimerHelper.initAnimer(mFillContentView, mAnimerTension, mAnimerFriction,
-                        () -> { }); //动画结束回调不做处理
+                        new AnimEndDispatcher(0)); //动画结束回调不做处理
             } else {
                 mAnimerHelper.initAnimator(mFillContentView, mScaleAnimStartValue, mScaleAnimEndValue,
-                        mInterpolator, 400, () -> { });
+                        mInterpolator, 400, new AnimEndDispatcher(1));
             }
         }
     }
@@ -309,11 +309,21 @@ class LayoutWrapper implements ILayoutInterface {
         }
     }
 
-    private void focusChangeTask() {
+    /**
+     * Ends of the tab scale (spring, then timed), reached through AnimEndDispatcher: nothing
+     * follows them.
+     */
+    static void onTabAnimStart() {
+    }
+
+    static void onTabAnimFinish() {
+    }
+
+    void focusChangeTask() {
         focusChange(mFocused);
     }
 
-    private void focusedAnimTask() {
+    void focusedAnimTask() {
         if (mFocused) {
             focusedAnim(); //获得焦点时的对控件的放大缩小动画
             if (mBorder != null) {

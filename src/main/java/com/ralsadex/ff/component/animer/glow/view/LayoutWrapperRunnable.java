@@ -18,11 +18,11 @@ public final class LayoutWrapperRunnable implements Runnable {
     // Index 0 runs the focus change; 1 and any other value run the focused animation.
     switch (dispatchIndex) {
       case 0:
-        LayoutWrapper.runFocusChange(layoutWrapper);
+        layoutWrapper.focusChangeTask();
         break;
       case 1:
       default:
-        LayoutWrapper.runFocusedAnimation(layoutWrapper);
+        layoutWrapper.focusedAnimTask();
         break;
     }
   }

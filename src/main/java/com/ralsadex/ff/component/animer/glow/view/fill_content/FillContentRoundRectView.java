@@ -1,0 +1,17 @@
+package com.ralsadex.ff.component.animer.glow.view.fill_content;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+public class FillContentRoundRectView extends FillContentView {
+    public FillContentRoundRectView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void drawShape(Canvas canvas, RectF rect, Paint paint) {
+        canvas.drawRoundRect(rect, borderCircleRadius, borderCircleRadius, paint);
+    }
+}
