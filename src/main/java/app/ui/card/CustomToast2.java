@@ -12,8 +12,9 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralsadex.uicompat.R;
+import com.ralsadex.uicompat.R$attr;
 
-import h2.AttrUtils;
+import helper.AttrUtils;
 
 /**
  * Toast with a custom bottom-placed layout whose text goes to its own message view rather than the
@@ -27,7 +28,7 @@ public final class CustomToast2 extends Toast {
         super(context);
         int layoutId = R.layout.element_layout_toast;
 
-        com.bumptech.glide.d_2.F(context);
+        com.bumptech.glide.util.Preconditions.checkNotNull(context);
 
         View view = null;
         // Falls back to LayoutInflater.from when the system service lookup returns null.
@@ -45,7 +46,7 @@ public final class CustomToast2 extends Toast {
         messageView.setMaxWidth(context.getResources().getDimensionPixelSize(R.dimen.element_toast_only_text_max_width));
 
         // 显示在底部，纵向偏移取主题属性并减去根布局的底部内边距
-        setGravity(Gravity.BOTTOM, 0, AttrUtils.getDimensionAttr(context, R.attr.element_tcl_toast_gravity_y_offset,
+        setGravity(Gravity.BOTTOM, 0, AttrUtils.resolveAttrDimension(context, R$attr.element_tcl_toast_gravity_y_offset,
                 context.getResources().getDimensionPixelOffset(R.dimen.element_tcl_toast_gravity_margin_bottom_ui4_and_ui4pro)) - linearLayout.getPaddingBottom());
 
         // The custom view is set before setText, because the setText overrides write to

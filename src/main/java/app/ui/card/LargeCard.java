@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.ralsadex.uicompat.R;
+import com.ralsadex.uicompat.TCLCard;
 import com.ralsadex.uicompat.TCLTextView;
 
 /**
@@ -21,8 +22,8 @@ public final class LargeCard extends CardBase {
     public int descIconMarginTop;
     public int noDescIconMarginTop;
 
-    protected LargeCard() {
-        super(null);
+    public LargeCard(TCLCard card) {
+        super(card);
     }
 
     @Override

@@ -22,6 +22,10 @@ public final class LargeIconNotice extends IconTitleNotice {
 	public View positiveButton;
 	public View negativeButton;
 
+	public LargeIconNotice(TCLNotice notice) {
+		super(notice);
+	}
+
 	@Override
 	public final int getLayoutId() {
 		return R.layout.element_layout_notice_large_icon;

@@ -11,8 +11,8 @@ import com.ralsadex.uicompat.TCLNotice;
 import com.ralsadex.uicompat.TCLTextView;
 
 /**
- * Base notice that inflates its layout into the notice when constructed, so getLayoutId runs
- * before a subclass constructor has set its own fields.
+ * Base notice that inflates its layout into the notice in bind, once the subclass constructor has
+ * set the fields that getLayoutId reads.
  */
 public abstract class NoticeBase implements Notice {
 
@@ -20,12 +20,8 @@ public abstract class NoticeBase implements Notice {
 	public TCLTextView contentView;
 
 
-	/**
-	 * getLayoutId must not depend on subclass fields that are only set after this super call.
-	 */
 	public NoticeBase(TCLNotice notice1) {
 		notice = notice1;
-		LayoutInflater.from(notice.getContext()).inflate(getLayoutId(), notice, true);
 
 	}
 
@@ -90,6 +86,7 @@ public abstract class NoticeBase implements Notice {
 	 */
 	@Override
 	public void bind(TypedArray a) {
+		LayoutInflater.from(notice.getContext()).inflate(getLayoutId(), notice, true);
 		String content = a.getString(R.styleable.TCLNotice_NoticeContent);
 		contentView = notice.findViewById(getContentId());
 		setContentText(content);

@@ -3,6 +3,7 @@ package app.ui.card;
 import android.widget.ImageView;
 
 import com.ralsadex.uicompat.R;
+import com.ralsadex.uicompat.TCLCard;
 import com.ralsadex.uicompat.TCLTextView;
 
 /**
@@ -10,8 +11,8 @@ import com.ralsadex.uicompat.TCLTextView;
  */
 public final class SmallVerticalCard extends CardBase {
 
-    protected SmallVerticalCard() {
-        super(null);
+    public SmallVerticalCard(TCLCard card) {
+        super(card);
     }
 
     @Override

@@ -97,12 +97,12 @@ public final class TextOnlyNotice extends NoticeBase {
     }
 
     @Override
-    public View getNegativeButton() {
+    public View getNegativeButtonView() {
         return buttonBar.negativeButton;
     }
 
     @Override
-    public View getPositiveButton() {
+    public View getPositiveButtonView() {
         return buttonBar.positiveButton;
     }
 

@@ -209,4 +209,56 @@ public final class R {
         private color() {
         }
     }
+
+    /**
+     * Attributes read by the views of this package; element_tcl_corners_size is the uicompat one.
+     */
+    public static final class attr {
+        public static int ElementQRCodeType = 2130773329;
+        public static int element_tcl_corners_size = 2130772469;
+    }
+
+    /**
+     * Sizes of the QR code card.
+     */
+    public static final class dimen {
+        public static int element_qr_code_margin_white = 2131166064;
+        public static int element_qr_code_pay_margin = 2131166065;
+        public static int element_qr_code_pay_size = 2131166066;
+    }
+
+    /**
+     * Views of element_layout_qrcode_pay.
+     */
+    public static final class id {
+        public static int iv_element_qr_code_pay = 2131428156;
+        public static int iv_element_qr_code_scan_icon = 2131428157;
+        public static int iv_element_qr_code_warning_icon = 2131428158;
+        public static int ll_element_qr_code_icon = 2131428159;
+        public static int loading_element_qr_code = 2131428160;
+        public static int rl_element_qr_code_icon = 2131428161;
+        public static int rl_element_qr_code_pay = 2131428162;
+        public static int rl_element_qr_code_root = 2131428163;
+        public static int tv_element_qr_code_content = 2131428164;
+        public static int tv_element_qr_code_description = 2131428165;
+        public static int tv_element_qr_code_icon_tips = 2131428166;
+        public static int tv_element_qr_code_pay_price = 2131428167;
+        public static int tv_element_qr_code_pay_tips = 2131428168;
+        public static int tv_element_qr_code_pay_unit = 2131428169;
+    }
+
+    /**
+     * Layout of TCLQRCodeView.
+     */
+    public static final class layout {
+        public static int element_layout_qrcode_pay = 2131624186;
+    }
+
+    /**
+     * Attribute arrays for obtainStyledAttributes, each followed by the index of its attributes.
+     */
+    public static final class styleable {
+        public static int[] TCLQRCodeView = {2130773329};
+        public static int TCLQRCodeView_ElementQRCodeType = 0;
+    }
 }

@@ -51,7 +51,7 @@ public class TCLCard extends AllCellsGlowLayout {
         presenter.bind(a);
         a.recycle();
 
-        int cornerSize = AttrUtils.resolveAttrDimension(getContext(), R.attr.element_tcl_corners_size, 4);
+        int cornerSize = AttrUtils.resolveAttrDimension(getContext(), R$attr.element_tcl_corners_size, 4);
         // The border radius is one and a half times the corner size, in integer math. For example,
         // 4 gives 4 / 2 + 4 = 6.
         setBorderCircleRadius(cornerSize / 2 + cornerSize);

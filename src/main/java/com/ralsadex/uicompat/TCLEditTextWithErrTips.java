@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.ralsadex.uicompat.util.ShadowContainer;
 
-import app.ui.card.SoundPlayer;
+import com.ralsadex.ff.component.animer.utils.TCLSoundUtils;
 
 /**
  * Edit field with an error tip positioned by attribute: 0 top, 1 end, 2 bottom, 3 start. Any other
@@ -78,7 +78,7 @@ public class TCLEditTextWithErrTips extends LinearLayout {
             if (needErrorSound) {
                 // Plays sound type 10 on each call with true, including repeated calls while
                 // already in the error state.
-                SoundPlayer.playSound(getContext(), 10);
+                TCLSoundUtils.playSound(getContext(), 10);
             }
         } else {
             // INVISIBLE rather than GONE, so the tip keeps its space and the layout does not

@@ -190,7 +190,7 @@ public class TCLItemLarge extends AllCellsGlowLayout {
      * 3 bottom. Any other value always gets the plain normal background, whatever the focused and
      * enabled flags are.
      */
-    public static void setButtonBackground(RelativeLayout view, boolean focused, boolean enabled, int position) {
+    public static void updateItemState(RelativeLayout view, boolean focused, boolean enabled, int position) {
         switch (position) {
             case 0:
                 if (enabled) {
@@ -230,7 +230,7 @@ public class TCLItemLarge extends AllCellsGlowLayout {
      * Used for disableFocus items. Unfocused items keep the disabled-looking background, and
      * unknown positions always show the focus background.
      */
-    public static void setFocusBackground(int position, RelativeLayout view, boolean focused) {
+    public static void updateDisableFocusItemState(int position, RelativeLayout view, boolean focused) {
         switch (position) {
             case 0:
                 if (focused) {
@@ -284,15 +284,15 @@ public class TCLItemLarge extends AllCellsGlowLayout {
                 setFocusable(true);
             }
             if (disableFocus) {
-                setFocusBackground(position, rootItem, false);
+                updateDisableFocusItemState(position, rootItem, false);
             } else {
-                setButtonBackground(rootItem, false, true, position);
+                updateItemState(rootItem, false, true, position);
             }
         } else {
             // The disabled path dims the visible icons to 0.12 alpha. The enabled path does not
             // restore alpha, so re-enabling keeps the dim icons until focus next changes.
             setFocusable(false);
-            setButtonBackground(rootItem, false, false, position);
+            updateItemState(rootItem, false, false, position);
             if (leftIconView.getVisibility() == View.VISIBLE) {
                 leftIconView.setAlpha(0.12f);
             }
@@ -351,13 +351,13 @@ public class TCLItemLarge extends AllCellsGlowLayout {
         // For disableFocus items, the switch is forced into its disabled look after the focused or
         // unfocused state set above.
         if (disableFocus) {
-            setFocusBackground(position, rootItem, focused);
+            updateDisableFocusItemState(position, rootItem, focused);
             if (switchView != null && switchView.getVisibility() == View.VISIBLE) {
                 switchView.setDisabledState();
                 switchLayout.setBackgroundDrawable(null);
             }
         } else {
-            setButtonBackground(rootItem, focused, true, position);
+            updateItemState(rootItem, focused, true, position);
         }
         if (callBase) {
             super.focusChange(focused);
@@ -517,7 +517,7 @@ public class TCLItemLarge extends AllCellsGlowLayout {
         this.position = position;
         // This redraws with the itemEnabled value read from XML. A later setEnabled call does not
         // update itemEnabled.
-        setButtonBackground(rootItem, isFocused(), itemEnabled, position);
+        updateItemState(rootItem, isFocused(), itemEnabled, position);
     }
 
     public void setLayoutHeight(int height) {

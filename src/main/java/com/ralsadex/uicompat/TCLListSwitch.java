@@ -13,9 +13,10 @@ import android.widget.RelativeLayout;
 
 import com.ralsadex.ff.component.animer.glow.view.AllCellsGlowLayout;
 
-import util.AttrUtils;
+import helper.AttrUtils;
 
-import app.ui.card.SoundPlayer;
+import com.ralsadex.ff.component.animer.utils.TCLSoundUtils;
+
 import app.ui.card.ValueChangeListener;
 
 import java.util.ArrayList;
@@ -300,7 +301,7 @@ public class TCLListSwitch extends AllCellsGlowLayout {
 			if (index == highlightIndex) {
 				if (this.highlightTextColor == null) {
 					this.highlightTextColor = AttrUtils.getColorStateList(context,
-							R.attr.element_tcl_switch_height_light_textColor,
+							R$attr.element_tcl_switch_height_light_textColor,
 							this.defaultTextColor);
 				}
 				this.textContent.setTextColor(highlightTextColor);
@@ -312,7 +313,7 @@ public class TCLListSwitch extends AllCellsGlowLayout {
 					this.lowlightTextColor = AttrUtils
 							.getColorStateList(
 									context,
-									R.attr.element_tcl_switch_low_light_textColor,
+									R$attr.element_tcl_switch_low_light_textColor,
 									this.defaultTextColor);
 				}
 
@@ -442,7 +443,7 @@ public class TCLListSwitch extends AllCellsGlowLayout {
 		// The sound plays only when there is a value to change to.
 		if(needChangeSound){
 			
-			SoundPlayer.play(context, 15);
+			TCLSoundUtils.playSound(context, 15);
 		}
 		
 		if (forward) {

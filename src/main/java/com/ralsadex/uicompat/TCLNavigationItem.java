@@ -43,10 +43,10 @@ public class TCLNavigationItem extends AllCellsGlowLayout{
 		Drawable bgSelect = null;
 		// If the theme lacks the drawable or reading it fails, bgSelect stays null and the
 		// background is cleared.
-		if (R.attr.element_tcl_navigation_item_bg_select != 0) {
+		if (R$attr.element_tcl_navigation_item_bg_select != 0) {
 			try {
 				Resources.Theme theme = getContext().getTheme();
-				int[] attrsArray = new int[] { R.attr.element_tcl_navigation_item_bg_select };
+				int[] attrsArray = new int[] { R$attr.element_tcl_navigation_item_bg_select };
 				TypedArray ta = theme.obtainStyledAttributes(attrsArray);
 				bgSelect = ta.getDrawable(0);
 				ta.recycle();

@@ -83,11 +83,11 @@ public class TCLNotice extends RelativeLayout {
     }
     
     public View getNegativeButton() {
-        return styleDelegate.getNegativeButton();
+        return styleDelegate.getNegativeButtonView();
     }
 
     public View getPositiveButton() {
-        return styleDelegate.getPositiveButton();
+        return styleDelegate.getPositiveButtonView();
     }
 
     public void setAdditionInfo(CharSequence content){

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralsadex.qrcode.R;
 
-import theme.ThemeAttributes;
+import helper.AttrUtils;
 
 /**
  * Image view forced square by its width, with its drawing clipped to a path of rounded corners.
@@ -32,7 +32,7 @@ public class SquareImageView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
         // Theme value replaces the 8 pixel default; 8 is also the fallback when the attribute
         // cannot be resolved.
-        cornerSize = ThemeAttributes.resolveDimension(context, R.attr.element_tcl_corners_size, 8);
+        cornerSize = AttrUtils.resolveAttrDimension(context, R.attr.element_tcl_corners_size, 8);
     }
 
 

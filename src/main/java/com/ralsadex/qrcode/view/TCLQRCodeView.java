@@ -14,17 +14,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.ralsadex.qrcode.BarcodeFormat2;
-import com.ralsadex.qrcode.EncodeHintType2;
-import com.ralsadex.qrcode.QrBitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.ralsadex.qrcode.R;
+import com.ralsadex.qrcode.R$drawable;
 import com.ralsadex.uicompat.TCLTextView;
 
 import java.util.Hashtable;
-
-import encoder.QrCodeWriter;
-
-import builder.QrCodeBuilder;
 
 /**
  * Card showing a QR code with optional content, description, price, tips and icon rows.
@@ -43,7 +41,7 @@ public class TCLQRCodeView extends RelativeLayout {
 
     public int qrCodeWidthSize = 0;
 
-    public final QrCodeBuilder builder = new QrCodeBuilder();
+    public final QRCodeWriter builder = new QRCodeWriter();
 
     public RelativeLayout payRelativeLayout;
 
@@ -65,7 +63,7 @@ public class TCLQRCodeView extends RelativeLayout {
 
     public TCLTextView iconTips;
 
-    public QrCodeBuilder getBuilder() {
+    public QRCodeWriter getBuilder() {
         return builder;
     }
 
@@ -168,17 +166,17 @@ public class TCLQRCodeView extends RelativeLayout {
 
         if (!TextUtils.isEmpty(qrCodeString) && qrCodeWidthSize >= 0 && qrCodeWidthSize >= 0) {
             try {
-                Hashtable<EncodeHintType2, String> hints = new Hashtable<EncodeHintType2, String>();
+                Hashtable<EncodeHintType, String> hints = new Hashtable<EncodeHintType, String>();
                 //设置编码格式
-                hints.put(EncodeHintType2.CHARACTER_SET, "UTF-8");
+                hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
 
                 if (!TextUtils.isEmpty("H")) {
-                    hints.put(EncodeHintType2.ERROR_CORRECTION, "H");
+                    hints.put(EncodeHintType.ERROR_CORRECTION, "H");
                 }
 
                 // The matrix may carry blank space around the code; the four scans below measure
                 // it.
-                QrBitMatrix matrix = QrCodeWriter.encode(qrCodeString, BarcodeFormat2.QR_CODE, qrCodeWidthSize, qrCodeWidthSize, hints);
+                BitMatrix matrix = builder.encode(qrCodeString, BarcodeFormat.QR_CODE, qrCodeWidthSize, qrCodeWidthSize, hints);
 
                 // Blank space on each side of the code; the full size when no dark module is found
                 int leftPadding = qrCodeWidthSize;
@@ -254,7 +252,7 @@ public class TCLQRCodeView extends RelativeLayout {
                         int matrixX = x - qrCodeMargin + leftPadding;
                         int matrixY = y - qrCodeMargin + topPadding;
                         // Anything outside the matrix or inside the margin is painted white.
-                        if (matrixX < matrix.width && matrixY < matrix.height && x >= qrCodeMargin && y >= qrCodeMargin) {
+                        if (matrixX < matrix.getWidth() && matrixY < matrix.getHeight() && x >= qrCodeMargin && y >= qrCodeMargin) {
                             if (matrix.get(matrixX, matrixY)) {
                                 pixels[y * qrCodeWidthSize + x] = 0xff000000;
                             } else {
@@ -313,7 +311,7 @@ public class TCLQRCodeView extends RelativeLayout {
         int qrCodeType = a.getInt(R.styleable.TCLQRCodeView_ElementQRCodeType, 0);
         a.recycle();
         if (qrCodeType != 0) {
-            this.rootRelativeLayout.setBackgroundDrawable(getResources().getDrawable(R.drawable.element_tcl_card_white_4, context.getTheme()));
+            this.rootRelativeLayout.setBackgroundDrawable(getResources().getDrawable(R$drawable.element_tcl_card_white_4, context.getTheme()));
             // The margins are written straight into the existing params object without requesting
             // a new layout.
             RelativeLayout.LayoutParams layoutParams = (LayoutParams) this.qrCodeImageView.getLayoutParams();

@@ -10,12 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.ralsadex.MultiScreenInteraction_TV.R$layout;
-import com.ralsadex.uicompat.R$dimen;
-import com.ralsadex.uicompat.R$drawable;
-import com.ralsadex.uicompat.R$id;
-import com.ralsadex.uicompat.R$styleable;
+import com.ralsadex.uicompat.R;
 
-import e0.l_2;
+import androidx.core.text.TextUtilsCompat;
 
 import java.util.Locale;
 
@@ -48,21 +45,21 @@ public class TCLIndicator extends RelativeLayout {
 
     private void init(Context context, AttributeSet attrs) {
         View inflate = LayoutInflater.from(context).inflate(R$layout.element_layout_indicator, this, true);
-        mLinearLayout = inflate.findViewById(R$id.ll_element_indicator_views);
-        mSelectView = inflate.findViewById(R$id.element_indicator_select_view);
+        mLinearLayout = inflate.findViewById(R.id.ll_element_indicator_views);
+        mSelectView = inflate.findViewById(R.id.element_indicator_select_view);
 
-        selectViewSize = getResources().getDimensionPixelSize(R$dimen.element_tcl_indicator_select_size);
-        normalViewSize = getResources().getDimensionPixelSize(R$dimen.element_tcl_indicator_size);
+        selectViewSize = getResources().getDimensionPixelSize(R.dimen.element_tcl_indicator_select_size);
+        normalViewSize = getResources().getDimensionPixelSize(R.dimen.element_tcl_indicator_size);
 
-        space = getResources().getDimensionPixelSize(R$dimen.element_tcl_indicator_normal_view_space);
+        space = getResources().getDimensionPixelSize(R.dimen.element_tcl_indicator_normal_view_space);
         // Half the gap left after a dot is subtracted from the spacing; for example, a spacing of
         // 20 and a dot of 8 give 6px of padding at each end.
         int padding = (space - normalViewSize) >> 1;
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.TCLIndicator);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TCLIndicator);
         // Orientation defaults to vertical and the dot count to 2 when the attributes are absent.
-        int indicatorOrientation = typedArray.getInt(R$styleable.TCLIndicator_ElementIndicatorOrientation, LinearLayout.VERTICAL);
-        int count = typedArray.getInt(R$styleable.TCLIndicator_ElementIndicatorCount, 2);
+        int indicatorOrientation = typedArray.getInt(R.styleable.TCLIndicator_ElementIndicatorOrientation, LinearLayout.VERTICAL);
+        int count = typedArray.getInt(R.styleable.TCLIndicator_ElementIndicatorCount, 2);
         typedArray.recycle();
 
         RelativeLayout.LayoutParams selectLayoutParams = (RelativeLayout.LayoutParams) mSelectView.getLayoutParams();
@@ -84,7 +81,7 @@ public class TCLIndicator extends RelativeLayout {
         mLinearLayout.setOrientation(indicatorOrientation);
 
         // One drawable instance is shared as the background of every dot.
-        Drawable normalDrawable = getResources().getDrawable(R$drawable.element_indicator_normal_view);
+        Drawable normalDrawable = getResources().getDrawable(R.drawable.element_indicator_normal_view);
 
         for (int i = 0; i < count; i++) {
             View item = new View(context);
@@ -116,7 +113,7 @@ public class TCLIndicator extends RelativeLayout {
                 // Each step moves one dot plus one spacing; for example, with an 8px dot and 20px
                 // spacing, index 2 means 56px.
                 mSelectView.animate().translationY((float) ((normalViewSize + space) * index)).setDuration(200).start();
-            } else if (l_2.a(Locale.getDefault()) == 1) {
+            } else if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
                 // right-to-left locale: move the selector the other way
                 mSelectView.animate().translationX((float) (-((normalViewSize + space) * index))).setDuration(200).start();
             } else {
