@@ -1,6 +1,8 @@
 package helper;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.widget.TextView;
@@ -42,5 +44,26 @@ public final class AttrUtils {
         TypedValue value = new TypedValue();
         return context.getTheme().resolveAttribute(attr, value, true)
                 && value.type == TypedValue.TYPE_INT_BOOLEAN && value.data != 0;
+    }
+
+    /**
+     * A dimension attribute of the context's theme in pixels; defaultValue when the theme does not
+     * set it.
+     */
+    public static int resolveAttrDimension(Context context, int attr, int defaultValue) {
+        TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{attr});
+        int size = a.getDimensionPixelSize(0, defaultValue);
+        a.recycle();
+        return size;
+    }
+
+    /**
+     * A colour attribute of the context's theme; defaultValue when the theme does not set it.
+     */
+    public static ColorStateList getColorStateList(Context context, int attr, ColorStateList defaultValue) {
+        TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{attr});
+        ColorStateList colors = a.getColorStateList(0);
+        a.recycle();
+        return colors != null ? colors : defaultValue;
     }
 }
