@@ -2,8 +2,8 @@ package app.player;
 
 import android.view.View;
 
-import com.ralsadex.component.middleware.R;
-import com.ralsadex.ff.component.utils.common.LogUtils;
+import com.ralsadex.component.middleware.R$string;
+import com.blankj.utilcode.util.LogUtils;
 import com.ralsadex.tcs.ima.ExoPlayerHelper;
 import com.ralsadex.tcs.ima.OnPlayerStateListener;
 import com.ralsadex.tcs.player.WebStyledPlayerControlView;
@@ -14,7 +14,7 @@ import app.melneno.ITVSClientManager;
 
 import app.controller.ControlViewController;
 
-import app.util.AppKeys;
+import util.AppKeys;
 
 /**
  * Forwards player state changes and service disconnects to the one activity it was built with.
@@ -30,7 +30,7 @@ public final class PlayerStateAdapter implements OnPlayerStateListener, Disconne
     @Override
     public final void onPlayerError() {
         // This only shows a message; playback is neither stopped nor finished here.
-        AppKeys.showMessage(this.activity, this.activity.getString(R.string.media_interrupt));
+        AppKeys.showToast(this.activity, this.activity.getString(R$string.media_interrupt));
     }
 
     @Override
@@ -60,14 +60,14 @@ public final class PlayerStateAdapter implements OnPlayerStateListener, Disconne
     @Override
     public final void onDisconnected() {
         TCLExoPlayerActivity tCLExoPlayerActivity = this.activity;
-        LogUtils.w(tCLExoPlayerActivity.logTag, "unbindService");
+        LogUtils.w(tCLExoPlayerActivity.TAG, "unbindService");
         tCLExoPlayerActivity.unbindService(ITVSClientManager.getInstance().connection);
     }
 
     @Override
     public final void onPresenterStateChanged(int i) {
         TCLExoPlayerActivity tCLExoPlayerActivity = this.activity;
-        LogUtils.w(tCLExoPlayerActivity.logTag, "playbackState = " + i);
+        LogUtils.w(tCLExoPlayerActivity.TAG, "playbackState = " + i);
         // State 3 hides loading, state 2 shows it, states 1 and 4 close the activity, and any
         // other value only gets logged.
         if (i == 3) {

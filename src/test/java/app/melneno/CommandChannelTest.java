@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.ralsadex.tcs.ima.ExoPlayerHelper;
 import com.ralsadex.ttvs.TVSServerService;
@@ -89,17 +90,15 @@ public class CommandChannelTest {
 
     @Test
     public void playbackCommandsReachThePlayer() throws Exception {
-        List<String> calls = new ArrayList<>();
-        ExoPlayerHelper.getInstance().player = new Player() {
-            @Override public void seekTo(long positionMs) { calls.add("seek " + positionMs); }
-            @Override public void setPlayWhenReady(boolean play) { calls.add("play " + play); }
-            @Override public long getDuration() { return 0; }
-            @Override public long getCurrentPosition() { return 0; }
-        };
+        Player player = new ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build();
+        player.setPlayWhenReady(true);
+        ExoPlayerHelper.getInstance().player = player;
         service.notifyCommand(7, "132>>5000");
+        assertEquals(5000L, player.getCurrentPosition());
         service.notifyCommand(7, "135");
+        assertFalse(player.getPlayWhenReady());
         service.notifyCommand(7, "134>>http://127.0.0.1/a.mp4->clip");
-        assertEquals(List.of("seek 5000", "play false", "play true"), calls);
+        assertTrue(player.getPlayWhenReady());
     }
 
     @Test

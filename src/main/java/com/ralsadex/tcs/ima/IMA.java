@@ -48,13 +48,13 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.common.collect.ImmutableSet;
 import com.ralsadex.ff.component.core.http.api.ApiExecutor;
 import com.ralsadex.ff.component.core.http.api.ApiSubscriber;
-import com.ralsadex.ff.component.utils.common.ActivityUtils;
-import com.ralsadex.ff.component.utils.common.GsonUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.ralsadex.ff.component.utils.common.LanguageUtils;
-import com.ralsadex.ff.component.utils.common.LogUtils;
-import com.ralsadex.ff.component.utils.common.ScreenUtils;
-import com.ralsadex.ff.component.utils.common.Utils;
-import com.ralsadex.tcs.R;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
+import com.ralsadex.tcs.R$layout;
 import com.ralsadex.tcs.core.api.AdVastTagApi;
 import com.ralsadex.tcs.player.WebStyledPlayerView;
 
@@ -72,7 +72,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-import logging.AppLogger;
+import r3.AppLogger;
 
 /**
  * Singleton that owns one ExoPlayer, its IMA ads loader and the inflated player view, and follows
@@ -221,7 +221,7 @@ public class IMA implements LifecycleObserver, Player.Listener, AdErrorEvent.AdE
             builder.setAdEventListener(this);
             builder.setFocusSkipButtonWhenAvailable(false);
             mAdsLoader = builder.build();
-            mPlayerView = (WebStyledPlayerView) LayoutInflater.from(mContext).inflate(R.layout.layout_web_video_playerview, null, false);
+            mPlayerView = (WebStyledPlayerView) LayoutInflater.from(mContext).inflate(R$layout.layout_web_video_playerview, null, false);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             mPlayerView.setLayoutParams(layoutParams);
 
@@ -233,6 +233,7 @@ public class IMA implements LifecycleObserver, Player.Listener, AdErrorEvent.AdE
 
             mPlayer = new ExoPlayer.Builder(mContext).setMediaSourceFactory(defaultMediaSourceFactory).build();
             mPlayer.addListener(this);
+            ExoPlayerHelper.getInstance().player = mPlayer;
             // The ads loader must be given the player before media with an ad tag is prepared.
             mAdsLoader.setPlayer(mPlayer);
 
@@ -256,6 +257,13 @@ public class IMA implements LifecycleObserver, Player.Listener, AdErrorEvent.AdE
             return mAdsLoader;
         }
         return null;
+    }
+
+    /**
+     * The ads loader provider that the media source factory is given, as a static call.
+     */
+    public static AdsLoader provideAdsLoader(IMA ima, MediaItem.AdsConfiguration adsConfiguration) {
+        return ima.getAdsLoader(adsConfiguration);
     }
 
     /**

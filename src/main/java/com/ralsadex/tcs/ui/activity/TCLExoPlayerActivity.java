@@ -14,8 +14,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ralsadex.ff.component.frame.mvp.activity.BaseActivity;
-import com.ralsadex.ff.component.utils.common.LogUtils;
-import com.ralsadex.tcs.R;
+import com.blankj.utilcode.util.LogUtils;
+import com.ralsadex.component.middleware.R$string;
+import com.ralsadex.tcs.R$id;
+import com.ralsadex.tcs.R$layout;
 import com.ralsadex.tcs.ima.ExoPlayerHelper;
 import com.ralsadex.tcs.ima.IMA;
 import com.ralsadex.tcs.player.WebStyledPlayerControlView;
@@ -28,7 +30,7 @@ import views.ViewUtils;
 
 import databinding.LayoutActivityExoPlayerBinding;
 
-import callback.PlayerCallback;
+import app.player.PlayerStateAdapter;
 
 import media.command.Command;
 
@@ -67,16 +69,16 @@ public class TCLExoPlayerActivity extends BaseActivity implements CommandListene
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         // Bind the required child views; fail fast when one of them is missing
-        View root = LayoutInflater.from(this).inflate(R.layout.layout_activity_exo_player, null, false);
+        View root = LayoutInflater.from(this).inflate(R$layout.layout_activity_exo_player, null, false);
         // Tracks the id being checked so the exception below names the first view that was not
         // found.
-        int missingId = R.id.fly_content;
+        int missingId = R$id.fly_content;
         FrameLayout flyContent = (FrameLayout) ViewUtils.findChildViewById(missingId, root);
         if (flyContent != null) {
-            missingId = R.id.media_title;
+            missingId = R$id.media_title;
             TextView mediaTitle = (TextView) ViewUtils.findChildViewById(missingId, root);
             if (mediaTitle != null) {
-                missingId = R.id.tcl_loading;
+                missingId = R$id.tcl_loading;
                 TCLLoading tclLoading = (TCLLoading) ViewUtils.findChildViewById(missingId, root);
                 if (tclLoading != null) {
                     RelativeLayout rootLayout = (RelativeLayout) root;
@@ -142,7 +144,7 @@ public class TCLExoPlayerActivity extends BaseActivity implements CommandListene
             // Binds to the external TVS service on every start; failures are only logged so
             // playback can continue without it.
             bindService(intent, ITVSClientManager.getInstance().connection, Context.BIND_AUTO_CREATE);
-            ITVSClientManager.getInstance().setOnITVSClientManagerListener(new PlayerCallback(this));
+            ITVSClientManager.getInstance().setOnITVSClientManagerListener(new PlayerStateAdapter(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -202,7 +204,7 @@ public class TCLExoPlayerActivity extends BaseActivity implements CommandListene
         playerUrl = intent.getStringExtra("playerUrl");
         if (TextUtils.isEmpty(playerUrl)) {
             LogUtils.w(TAG, "playerUrl is null");
-            AppKeys.showToast(this, getString(com.ralsadex.component.middleware.R.string.media_interrupt));
+            AppKeys.showToast(this, getString(R$string.media_interrupt));
             finish();
             return;
         }
@@ -228,7 +230,7 @@ public class TCLExoPlayerActivity extends BaseActivity implements CommandListene
         playerView = IMA.getInstance().getPlayerView();
         if (playerView == null) {
             LogUtils.w(TAG, "PlayerView is null");
-            AppKeys.showToast(this, getString(com.ralsadex.component.middleware.R.string.media_interrupt));
+            AppKeys.showToast(this, getString(R$string.media_interrupt));
             finish();
             return;
         }
@@ -237,7 +239,7 @@ public class TCLExoPlayerActivity extends BaseActivity implements CommandListene
         controlView = playerView.getController();
         playerView.setWebControllerVisibilityListener(this);
 
-        IMA.getInstance().setOnPlayStateListener(new PlayerCallback(this));
+        IMA.getInstance().setOnPlayStateListener(new PlayerStateAdapter(this));
         // Registers this activity as the single command receiver, replacing whichever listener was
         // registered before.
         PlayerListenerHub.getInstance().commandListener = this;

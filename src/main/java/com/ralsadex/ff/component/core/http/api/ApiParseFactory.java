@@ -2,9 +2,9 @@ package com.ralsadex.ff.component.core.http.api;
 
 import com.ralsadex.ff.component.core.http.core.HttpCore;
 import com.ralsadex.ff.component.core.http.core.annotation.ApiParam;
-import com.ralsadex.ff.component.utils.common.ArrayUtils;
-import com.ralsadex.ff.component.utils.common.LogUtils;
-import com.ralsadex.ff.component.utils.common.ObjectUtils;
+import com.blankj.utilcode.util.ArrayUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;

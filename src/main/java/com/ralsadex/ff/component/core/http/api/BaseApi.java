@@ -3,7 +3,7 @@ package com.ralsadex.ff.component.core.http.api;
 import com.ralsadex.ff.component.core.http.core.HttpCore;
 import com.ralsadex.ff.component.core.http.core.utils.ApiCache;
 import com.ralsadex.ff.component.core.http.core.utils.XmlUtils;
-import com.ralsadex.ff.component.utils.common.GsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -20,7 +20,11 @@ import retrofit2.Retrofit;
  * baseApi
  */
 public abstract class BaseApi<Response> {
-    private String host;
+    /**
+     * When set, it stands in getUrl for the base URL that the API names; it starts from the system
+     * property api.host.
+     */
+    private String host = System.getProperty("api.host");
 
     /**
      * Every instance registers itself in ApiCache on construction, even before subclass fields are
@@ -63,7 +67,7 @@ public abstract class BaseApi<Response> {
     }
 
     public String getUrl(String baseUrl, String pathUrl) {
-        return String.format("%s%s", baseUrl, pathUrl);
+        return String.format("%s%s", host == null || host.isEmpty() ? baseUrl : host, pathUrl);
     }
 
     public <T> T createApi(Class<T> clazz) {

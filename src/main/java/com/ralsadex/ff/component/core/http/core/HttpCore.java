@@ -3,6 +3,7 @@ package com.ralsadex.ff.component.core.http.core;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.ralsadex.ff.component.core.http.core.annotation.ApiParam;
+import com.ralsadex.ff.component.core.http.core.converters.GsonNullOnEmptyConverterFactory;
 
 import io.reactivex.functions.BiFunction;
 
@@ -101,6 +102,7 @@ public class HttpCore {
             retrofit = new Retrofit.Builder()
                     .baseUrl(DEFAULT_BASE_URL)
                     .client(client.build())
+                    .addConverterFactory(new GsonNullOnEmptyConverterFactory())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();

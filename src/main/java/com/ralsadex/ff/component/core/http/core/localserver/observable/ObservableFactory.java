@@ -1,8 +1,8 @@
 package com.ralsadex.ff.component.core.http.core.localserver.observable;
 
 import com.ralsadex.ff.component.core.http.core.localserver.cache.CacheUtils;
-import com.ralsadex.ff.component.utils.common.GsonUtils;
-import com.ralsadex.ff.component.utils.common.LogUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -14,7 +14,7 @@ import java.lang.reflect.Type;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import callbacks.IMAAdsLoaderProvider;
+import app.compat.IMAAdsLoaderProvider;
 
 /**
  * Builds RxJava observables around Retrofit calls, with a disk cache read before the network

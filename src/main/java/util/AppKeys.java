@@ -1,0 +1,17 @@
+package util;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Message helper of the player screens.
+ */
+public final class AppKeys {
+
+    private AppKeys() {
+    }
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.exoplayer2;
+
+/**
+ * Stand-in for ExoPlayer 2's Timeline (no package registry serves it): a type that the project's
+ * listener methods take; it carries nothing.
+ */
+public final class Timeline {
+    private Timeline() {
+    }
+}
