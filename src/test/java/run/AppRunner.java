@@ -13,8 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.ralsadex.tcs.ima.ExoPlayerHelper;
+import com.ralsadex.tcs.ui.activity.TCLExoPlayerActivity;
 import com.ralsadex.tcs.ui.activity.TCLImagePlayerActivity;
 import com.ralsadex.ttvs.TVSServerService;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +33,16 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.concurrent.TimeUnit;
+
+import app.melneno.ApiEndpoints;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
  * KEYCODE_, e.g. DPAD_DOWN,DPAD_CENTER), starts each activity the app starts, then prints the
  * foreground activity and the texts on screen and writes a screenshot (-Dshot, default
  * target/screenshot.png). Run: mvn -q test -Dtest=AppRunner -Dkeys=DPAD_CENTER
- * With -Dplayer=image it plays the cast service instead: see castImage.
+ * With -Dplayer=image it plays the cast service instead: see castImage; -Dplayer=video: castVideo.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +66,11 @@ public class AppRunner {
         ShadowLog.stream = System.out;
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        if ("video".equals(System.getProperty("player"))) {
+            castVideo(app);
+            report();
+            return;
+        }
         if ("image".equals(System.getProperty("player"))) {
             castImage(app);
             report();
@@ -139,6 +154,79 @@ public class AppRunner {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        settle();
+    }
+
+    /**
+     * Plays the cast service's part for the video player: starts a server on 127.0.0.1 (-Dport,
+     * default any free port) that answers the VAST request, the ad tag and the media, points the
+     * API host at it, binds the service's stand-in, starts the video player with the extras the
+     * service gives (-DplayerUrl, where PORT stands for the server's port, default its /clip.mp4;
+     * -DplayerTitle, -DplayType, -DbusinessId), passes each line of -Dcommands (";" between lines,
+     * e.g. "135;134;129") through the stand-in, and prints the requests the server saw, the
+     * player's state and what the stand-in received from the app.
+     */
+    private void castVideo(Application app) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("port", 0)), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            System.out.println("server: " + exchange.getRequestMethod() + " " + path);
+            String answer = path.equals(ApiEndpoints.vastTagPath)
+                    ? "{\"code\":0,\"data\":\"" + base + "/tag.xml\",\"msg\":\"ok\"}"
+                    : path.equals("/tag.xml") ? "<VAST version=\"3.0\"/>" : "media";
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        System.setProperty("api.host", base);
+        Intent bind = new Intent("com.ralsadex.ttvs.TVSServerService").setPackage("com.ralsadex.ttvs");
+        TVSServerService.Channel service =
+                (TVSServerService.Channel) Robolectric.setupService(TVSServerService.class).onBind(bind);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                bind, new ComponentName("com.ralsadex.ttvs", TVSServerService.class.getName()), service);
+        int businessId = Integer.getInteger("businessId", 7);
+        String playerUrl = System.getProperty("playerUrl", base + "/clip.mp4")
+                .replace("PORT", String.valueOf(server.getAddress().getPort()));
+        start(new Intent().setClassName(app, TCLExoPlayerActivity.class.getName())
+                .putExtra("playerUrl", playerUrl)
+                .putExtra("playerTitle", System.getProperty("playerTitle", "Clip"))
+                .putExtra("playType", System.getProperty("playType", "video"))
+                .putExtra("webUrl", System.getProperty("webUrl", base + "/page"))
+                .putExtra("businessId", businessId));
+        idleFor(2000);
+        printPlayer();
+        for (String line : System.getProperty("commands", "").split(";")) {
+            if (!line.trim().isEmpty()) {
+                System.out.println("command: " + line.trim());
+                service.notifyCommand(businessId, line.trim());
+                idleFor(500);
+                printPlayer();
+            }
+        }
+        service.queries.forEach(query -> System.out.println("service received: " + query));
+        server.stop(0);
+    }
+
+    private static void printPlayer() {
+        Player player = ExoPlayerHelper.getInstance().player;
+        if (player != null && player.getCurrentMediaItem() != null) {
+            MediaItem.LocalConfiguration item = player.getCurrentMediaItem().localConfiguration;
+            System.out.println("player: " + item.uri + (item.adsConfiguration != null ? " ads " + item.adsConfiguration.adTagUri : "")
+                    + ", state " + player.getPlaybackState() + ", playing " + player.getPlayWhenReady()
+                    + ", at " + player.getCurrentPosition() + " ms");
+        }
+    }
+
+    /** Runs what other threads (server answers, the player) post to the main thread, for ms. */
+    private void idleFor(long ms) throws Exception {
+        for (long waited = 0; waited < ms; waited += 50) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
         settle();
     }
