@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.ralsadex.MultiScreenInteraction_TV.R$id;
 import com.ralsadex.MultiScreenInteraction_TV.R$layout;
-import com.ralsadex.ff.component.utils.common.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.ralsadex.multiscreeninteractiontv.UI.fragment.AboutFragment;
 import com.ralsadex.multiscreeninteractiontv.UI.fragment.LegalFragment;
 

@@ -14,9 +14,9 @@ import com.ralsadex.MultiScreenInteraction_TV.R$id;
 import com.ralsadex.MultiScreenInteraction_TV.R$layout;
 import com.ralsadex.component.middleware.R$string;
 import com.ralsadex.ff.component.frame.mvp.activity.BaseActivity;
-import com.ralsadex.ff.component.utils.common.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.ralsadex.multiscreeninteractiontv.TVUtils;
-import com.ralsadex.uicompat.R$color;
+import com.ralsadex.uicompat.R;
 import com.ralsadex.uicompat.TCLButton;
 import com.ralsadex.uicompat.TCLTextView;
 
@@ -86,9 +86,9 @@ public class GuideMirroringActivity extends BaseActivity {
                                                     // step two is highlighted with the round background
                                                     // and 60% white.
                                                     binding.tvCastNum1.setBackground(null);
-                                                    binding.tvCastNum1.setTextColor(getResources().getColor(R$color.element_primary_white_30));
+                                                    binding.tvCastNum1.setTextColor(getResources().getColor(R.color.element_primary_white_30));
                                                     binding.tvCastNum2.setBackgroundResource(R$drawable.round_background);
-                                                    binding.tvCastNum2.setTextColor(getResources().getColor(R$color.element_primary_white_60));
+                                                    binding.tvCastNum2.setTextColor(getResources().getColor(R.color.element_primary_white_60));
                                                     binding.tvMirroringTitle.setText(getResources().getString(R$string.mirroring_title2));
                                                     // The step-two footer text depends on AirPlay
                                                     // support: foot3 when supported, foot2 otherwise.

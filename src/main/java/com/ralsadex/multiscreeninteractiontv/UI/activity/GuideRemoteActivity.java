@@ -14,7 +14,7 @@ import com.ralsadex.MultiScreenInteraction_TV.R$id;
 import com.ralsadex.MultiScreenInteraction_TV.R$layout;
 import com.ralsadex.component.middleware.R$string;
 import com.ralsadex.ff.component.frame.mvp.activity.BaseActivity;
-import com.ralsadex.uicompat.R$color;
+import com.ralsadex.uicompat.R;
 import com.ralsadex.uicompat.TCLButton;
 import com.ralsadex.uicompat.TCLTextView;
 
@@ -72,9 +72,9 @@ public class GuideRemoteActivity extends BaseActivity {
                                             // white, and step two gets the round background and
                                             // 60% white.
                                             binding.tvCastNum1.setBackground(null);
-                                            binding.tvCastNum1.setTextColor(getResources().getColor(R$color.element_primary_white_30));
+                                            binding.tvCastNum1.setTextColor(getResources().getColor(R.color.element_primary_white_30));
                                             binding.tvCastNum2.setBackgroundResource(R$drawable.round_background);
-                                            binding.tvCastNum2.setTextColor(getResources().getColor(R$color.element_primary_white_60));
+                                            binding.tvCastNum2.setTextColor(getResources().getColor(R.color.element_primary_white_60));
                                             isCanNext = false;
                                         }else{
                                             finish();

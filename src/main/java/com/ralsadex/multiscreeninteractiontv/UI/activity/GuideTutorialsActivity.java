@@ -15,13 +15,13 @@ import com.ralsadex.MultiScreenInteraction_TV.R$layout;
 import com.ralsadex.component.middleware.R$string;
 import com.ralsadex.ff.component.frame.mvp.activity.BaseActivity;
 import com.ralsadex.multiscreeninteractiontv.TVUtils;
-import com.ralsadex.uicompat.R$color;
+import com.ralsadex.uicompat.R;
 import com.ralsadex.uicompat.TCLButton;
 import com.ralsadex.uicompat.TCLTextView;
 
 import bindings.ActivityGuideTutorialsLayoutBinding;
 
-import views.ViewFinder;
+import viewbinding.ViewBindingHelper;
 
 /**
  * Two-step tutorial screen: the first press of the next button switches to the second page and the
@@ -45,31 +45,31 @@ public class GuideTutorialsActivity extends BaseActivity {
         // id always holds the id that was looked up last, so the exception at the end can name the
         // view that was missing.
         int id = R$id.btn_next;
-        TCLButton btnNext = (TCLButton) ViewFinder.findChildViewById(id, root);
+        TCLButton btnNext = (TCLButton) ViewBindingHelper.findChildViewById(id, root);
         if (btnNext != null) {
             id = R$id.frame_next;
             // frame_next is only checked for presence and is not passed to the binding.
-            if ((FrameLayout) ViewFinder.findChildViewById(id, root) != null) {
+            if ((FrameLayout) ViewBindingHelper.findChildViewById(id, root) != null) {
                 id = R$id.image_tutorials;
-                ImageView imageTutorials = (ImageView) ViewFinder.findChildViewById(id, root);
+                ImageView imageTutorials = (ImageView) ViewBindingHelper.findChildViewById(id, root);
                 if (imageTutorials != null) {
                     id = R$id.tv_cast_num1;
-                    TCLTextView tvCastNum1 = (TCLTextView) ViewFinder.findChildViewById(id, root);
+                    TCLTextView tvCastNum1 = (TCLTextView) ViewBindingHelper.findChildViewById(id, root);
                     if (tvCastNum1 != null) {
                         id = R$id.tv_cast_num2;
-                        TCLTextView tvCastNum2 = (TCLTextView) ViewFinder.findChildViewById(id, root);
+                        TCLTextView tvCastNum2 = (TCLTextView) ViewBindingHelper.findChildViewById(id, root);
                         if (tvCastNum2 != null) {
                             id = R$id.tv_tutorials_tip;
-                            TCLTextView tvTutorialsTip = (TCLTextView) ViewFinder.findChildViewById(id, root);
+                            TCLTextView tvTutorialsTip = (TCLTextView) ViewBindingHelper.findChildViewById(id, root);
                             if (tvTutorialsTip != null) {
                                 id = R$id.tv_tutorials_tip2;
-                                TCLTextView tvTutorialsTip2 = (TCLTextView) ViewFinder.findChildViewById(id, root);
+                                TCLTextView tvTutorialsTip2 = (TCLTextView) ViewBindingHelper.findChildViewById(id, root);
                                 if (tvTutorialsTip2 != null) {
                                     ConstraintLayout rootLayout = (ConstraintLayout) root;
                                     binding = new ActivityGuideTutorialsLayoutBinding(rootLayout, btnNext,
                                             imageTutorials, tvCastNum1, tvCastNum2, tvTutorialsTip, tvTutorialsTip2);
                                     setContentView(rootLayout);
-                                    Glide.b(this).c(this).c(R$drawable.ic_tutorials_1).z(binding.imageTutorials);
+                                    Glide.with(this).load(R$drawable.ic_tutorials_1).into(binding.imageTutorials);
                                     binding.btnNext.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View view) {
@@ -78,14 +78,14 @@ public class GuideTutorialsActivity extends BaseActivity {
                                             if (isCanNext){
                                                 isCanNext = false;
                                                 binding.btnNext.setText(getResources().getString(R$string.ok));
-                                                Glide.with(GuideTutorialsActivity.this).c(R$drawable.ic_tutorials_2).z(binding.imageTutorials);
+                                                Glide.with(GuideTutorialsActivity.this).load(R$drawable.ic_tutorials_2).into(binding.imageTutorials);
                                                 binding.tvTutorialsTip.setText(getResources().getString(R$string.tutorials_tip2));
                                                 String deviceName = TVUtils.getDeviceName(GuideTutorialsActivity.this);
                                                 binding.tvTutorialsTip2.setText(deviceName);
                                                 binding.tvCastNum1.setBackground(null);
-                                                binding.tvCastNum1.setTextColor(getResources().getColor(R$color.element_primary_white_30));
+                                                binding.tvCastNum1.setTextColor(getResources().getColor(R.color.element_primary_white_30));
                                                 binding.tvCastNum2.setBackgroundResource(R$drawable.round_background);
-                                                binding.tvCastNum2.setTextColor(getResources().getColor(R$color.element_primary_white_60));
+                                                binding.tvCastNum2.setTextColor(getResources().getColor(R.color.element_primary_white_60));
                                             }else {
                                                 finish();
                                             }

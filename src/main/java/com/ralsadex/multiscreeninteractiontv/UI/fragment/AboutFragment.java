@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralsadex.MultiScreenInteraction_TV.R$id;
 import com.ralsadex.MultiScreenInteraction_TV.R$layout;
 import com.ralsadex.ff.component.frame.mvp.fragment.BaseFragment;
-import com.ralsadex.ff.component.utils.common.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.ralsadex.multiscreeninteractiontv.UI.view.RoundRectImageView;
 import com.ralsadex.uicompat.TCLButton;
 import com.ralsadex.uicompat.TCLTextView;
 
 import databinding.AboutFragmentBinding;
 
-import viewutil.ViewFinder;
+import viewbinding.ViewBindingHelper;
 
 /**
  * Shows app info and a check-update button that opens this package's Play Store listing. Only the
@@ -46,27 +46,27 @@ public class AboutFragment extends BaseFragment {
         // Required children are checked one at a time. The first missing one leaves its id in
         // `id`, so the exception names it. Views other than the button are checked only for
         // presence.
-        if ((TCLTextView) ViewFinder.findChildViewById(id, view) != null) {
+        if ((TCLTextView) ViewBindingHelper.findChildViewById(id, view) != null) {
             id = R$id.about_date;
-            if ((TCLTextView) ViewFinder.findChildViewById(id, view) != null) {
+            if ((TCLTextView) ViewBindingHelper.findChildViewById(id, view) != null) {
                 id = R$id.about_no_current_log;
-                if ((TCLTextView) ViewFinder.findChildViewById(id, view) != null) {
+                if ((TCLTextView) ViewBindingHelper.findChildViewById(id, view) != null) {
                     id = R$id.about_version;
-                    if ((TCLTextView) ViewFinder.findChildViewById(id, view) != null) {
+                    if ((TCLTextView) ViewBindingHelper.findChildViewById(id, view) != null) {
                         id = R$id.btn_check_update;
-                        TCLButton button = (TCLButton) ViewFinder.findChildViewById(id, view);
+                        TCLButton button = (TCLButton) ViewBindingHelper.findChildViewById(id, view);
                         if (button != null) {
                             id = R$id.btn_detail;
-                            if ((TCLButton) ViewFinder.findChildViewById(id, view) != null) {
+                            if ((TCLButton) ViewBindingHelper.findChildViewById(id, view) != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.
                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                                 id = R$id.img_logo;
-                                if ((RoundRectImageView) ViewFinder.findChildViewById(id, view) != null) {
+                                if ((RoundRectImageView) ViewBindingHelper.findChildViewById(id, view) != null) {
                                     id = R$id.rel_current_log;
-                                    if ((RelativeLayout) ViewFinder.findChildViewById(id, view) != null) {
+                                    if ((RelativeLayout) ViewBindingHelper.findChildViewById(id, view) != null) {
                                         id = R$id.tv_app_name;
-                                        if ((TCLTextView) ViewFinder.findChildViewById(id, view) != null) {
+                                        if ((TCLTextView) ViewBindingHelper.findChildViewById(id, view) != null) {
                                             binding = new AboutFragmentBinding(rootLayout, button);
                                             init();
                                             return binding.root;

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.ralsadex.MultiScreenInteraction_TV.R$drawable;
 import com.ralsadex.MultiScreenInteraction_TV.R$id;
 import com.ralsadex.MultiScreenInteraction_TV.R$layout;
-import com.ralsadex.ff.component.utils.common.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.ralsadex.multiscreeninteractiontv.UI.activity.LauncherActivity;
 import com.ralsadex.multiscreeninteractiontv.UI.view.RoundRectImageView;
 import com.ralsadex.uicompat.TCLButton;
@@ -23,7 +23,7 @@ import com.ralsadex.uicompat.TCLTextView;
 
 import databinding.Launcher01FragmentBinding;
 
-import viewutil.ViewFinder;
+import viewbinding.ViewBindingHelper;
 
 /**
  * First onboarding page. Its Next button asks LauncherActivity to switch to page index 1.
@@ -41,24 +41,24 @@ public class Launcher01Fragment extends BaseCastFragment {
         int id = R$id.btn_next;
         // The binding keeps only the button and the two images. The frame, store badges, logo and
         // tv_connect are checked for presence only.
-        TCLButton button = (TCLButton) ViewFinder.findChildViewById(id, view);
+        TCLButton button = (TCLButton) ViewBindingHelper.findChildViewById(id, view);
         if (button != null) {
             id = R$id.frame_next;
-            if ((FrameLayout) ViewFinder.findChildViewById(id, view) != null) {
+            if ((FrameLayout) ViewBindingHelper.findChildViewById(id, view) != null) {
                 id = R$id.image_phone;
-                ImageView imagePhone = (ImageView) ViewFinder.findChildViewById(id, view);
+                ImageView imagePhone = (ImageView) ViewBindingHelper.findChildViewById(id, view);
                 if (imagePhone != null) {
                     id = R$id.image_tv;
-                    ImageView imageTv = (ImageView) ViewFinder.findChildViewById(id, view);
+                    ImageView imageTv = (ImageView) ViewBindingHelper.findChildViewById(id, view);
                     if (imageTv != null) {
                         id = R$id.img_app_store;
-                        if ((ImageView) ViewFinder.findChildViewById(id, view) != null) {
+                        if ((ImageView) ViewBindingHelper.findChildViewById(id, view) != null) {
                             id = R$id.img_google_play;
-                            if ((ImageView) ViewFinder.findChildViewById(id, view) != null) {
+                            if ((ImageView) ViewBindingHelper.findChildViewById(id, view) != null) {
                                 id = R$id.img_logo;
-                                if ((RoundRectImageView) ViewFinder.findChildViewById(id, view) != null) {
+                                if ((RoundRectImageView) ViewBindingHelper.findChildViewById(id, view) != null) {
                                     id = R$id.tv_connect;
-                                    if ((TCLTextView) ViewFinder.findChildViewById(id, view) != null) {
+                                    if ((TCLTextView) ViewBindingHelper.findChildViewById(id, view) != null) {
                                         // The cast requires the layout root to be a
                                         // ConstraintLayout.
                                         binding = new Launcher01FragmentBinding((ConstraintLayout) view, button, imagePhone, imageTv);

@@ -22,7 +22,7 @@ import com.ralsadex.uicompat.TCLTextView;
 
 import databinding.Launcher02FragmentBinding;
 
-import viewutil.ViewFinder;
+import viewbinding.ViewBindingHelper;
 
 /**
  * Second onboarding page. Next asks LauncherActivity for page index 2.
@@ -40,24 +40,24 @@ public class Launcher02Fragment extends BaseCastFragment {
         int id = R$id.btn_next;
         // Only the button, phone image and TV image go into the binding. The other views must
         // exist but are not kept.
-        TCLButton button = (TCLButton) ViewFinder.findChildViewById(id, view);
+        TCLButton button = (TCLButton) ViewBindingHelper.findChildViewById(id, view);
         if (button != null) {
             id = R$id.frame_next;
-            if ((FrameLayout) ViewFinder.findChildViewById(id, view) != null) {
+            if ((FrameLayout) ViewBindingHelper.findChildViewById(id, view) != null) {
                 id = R$id.image_phone;
-                ImageView imagePhone = (ImageView) ViewFinder.findChildViewById(id, view);
+                ImageView imagePhone = (ImageView) ViewBindingHelper.findChildViewById(id, view);
                 if (imagePhone != null) {
                     id = R$id.image_tv;
-                    ImageView imageTv = (ImageView) ViewFinder.findChildViewById(id, view);
+                    ImageView imageTv = (ImageView) ViewBindingHelper.findChildViewById(id, view);
                     if (imageTv != null) {
                         id = R$id.img_app_store;
-                        if ((ImageView) ViewFinder.findChildViewById(id, view) != null) {
+                        if ((ImageView) ViewBindingHelper.findChildViewById(id, view) != null) {
                             id = R$id.img_google_play;
-                            if ((ImageView) ViewFinder.findChildViewById(id, view) != null) {
+                            if ((ImageView) ViewBindingHelper.findChildViewById(id, view) != null) {
                                 id = R$id.img_logo;
-                                if ((RoundRectImageView) ViewFinder.findChildViewById(id, view) != null) {
+                                if ((RoundRectImageView) ViewBindingHelper.findChildViewById(id, view) != null) {
                                     id = R$id.tv_connect;
-                                    if ((TCLTextView) ViewFinder.findChildViewById(id, view) != null) {
+                                    if ((TCLTextView) ViewBindingHelper.findChildViewById(id, view) != null) {
                                         // The cast fails if the layout root is not a
                                         // ConstraintLayout.
                                         binding = new Launcher02FragmentBinding((ConstraintLayout) view, button, imagePhone, imageTv);

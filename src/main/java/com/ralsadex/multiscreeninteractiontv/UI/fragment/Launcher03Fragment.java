@@ -15,8 +15,8 @@ import com.bumptech.glide.Glide;
 import com.ralsadex.MultiScreenInteraction_TV.R$drawable;
 import com.ralsadex.MultiScreenInteraction_TV.R$id;
 import com.ralsadex.MultiScreenInteraction_TV.R$layout;
-import com.ralsadex.ff.component.utils.common.LogUtils;
-import com.ralsadex.ff.component.utils.common.SPUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.ralsadex.multiscreeninteractiontv.UI.activity.LauncherActivity;
 import com.ralsadex.multiscreeninteractiontv.UI.view.RoundRectImageView;
 import com.ralsadex.multiscreeninteractiontv.Utils.Constant;
@@ -25,7 +25,7 @@ import com.ralsadex.uicompat.TCLTextView;
 
 import databinding.Launcher03FragmentBinding;
 
-import viewutil.ViewFinder;
+import viewbinding.ViewBindingHelper;
 
 /**
  * Last onboarding page. Next clears the first-launch flag and opens the main screen.
@@ -44,24 +44,24 @@ public class Launcher03Fragment extends BaseCastFragment {
         int id = R$id.btn_next;
         // The binding holds the button and both images. The frame, badges, logo and text are
         // required but only checked.
-        TCLButton button = (TCLButton) ViewFinder.findChildViewById(id, view);
+        TCLButton button = (TCLButton) ViewBindingHelper.findChildViewById(id, view);
         if (button != null) {
             id = R$id.frame_next;
-            if ((FrameLayout) ViewFinder.findChildViewById(id, view) != null) {
+            if ((FrameLayout) ViewBindingHelper.findChildViewById(id, view) != null) {
                 id = R$id.image_phone;
-                ImageView imagePhone = (ImageView) ViewFinder.findChildViewById(id, view);
+                ImageView imagePhone = (ImageView) ViewBindingHelper.findChildViewById(id, view);
                 if (imagePhone != null) {
                     id = R$id.image_tv;
-                    ImageView imageTv = (ImageView) ViewFinder.findChildViewById(id, view);
+                    ImageView imageTv = (ImageView) ViewBindingHelper.findChildViewById(id, view);
                     if (imageTv != null) {
                         id = R$id.img_app_store;
-                        if ((ImageView) ViewFinder.findChildViewById(id, view) != null) {
+                        if ((ImageView) ViewBindingHelper.findChildViewById(id, view) != null) {
                             id = R$id.img_google_play;
-                            if ((ImageView) ViewFinder.findChildViewById(id, view) != null) {
+                            if ((ImageView) ViewBindingHelper.findChildViewById(id, view) != null) {
                                 id = R$id.img_logo;
-                                if ((RoundRectImageView) ViewFinder.findChildViewById(id, view) != null) {
+                                if ((RoundRectImageView) ViewBindingHelper.findChildViewById(id, view) != null) {
                                     id = R$id.tv_connect;
-                                    if ((TCLTextView) ViewFinder.findChildViewById(id, view) != null) {
+                                    if ((TCLTextView) ViewBindingHelper.findChildViewById(id, view) != null) {
                                         // The layout root must be a ConstraintLayout for this
                                         // cast.
                                         binding = new Launcher03FragmentBinding((ConstraintLayout) view, button, imagePhone, imageTv);

@@ -20,15 +20,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ralsadex.MultiScreenInteraction_TV.R$id;
 import com.ralsadex.MultiScreenInteraction_TV.R$layout;
-import com.ralsadex.ff.component.utils.common.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.ralsadex.multiscreeninteractiontv.TVUtils;
 import com.ralsadex.multiscreeninteractiontv.UI.activity.PrivacyActivity;
 
-import application.BaseApplication;
+import h3.BaseApplication;
 
 import databinding.LegalFragmentBinding;
 
-import viewutil.ViewFinder;
+import viewbinding.ViewBindingHelper;
 
 /**
  * Legal page with two underlined links. Each opens PrivacyActivity with a URL for the device's
@@ -49,16 +49,16 @@ public class LegalFragment extends BaseCastFragment implements View.OnClickListe
         int id = R$id.tv_global_link;
         // The binding keeps the global and terms links. The notice link, legal-terms link and
         // title are checked for presence only.
-        TextView globalLink = (TextView) ViewFinder.findChildViewById(id, view);
+        TextView globalLink = (TextView) ViewBindingHelper.findChildViewById(id, view);
         if (globalLink != null) {
             id = R$id.tv_legal_notice_link;
-            if ((TextView) ViewFinder.findChildViewById(id, view) != null) {
+            if ((TextView) ViewBindingHelper.findChildViewById(id, view) != null) {
                 id = R$id.tv_legal_terms_link;
-                if ((TextView) ViewFinder.findChildViewById(id, view) != null) {
+                if ((TextView) ViewBindingHelper.findChildViewById(id, view) != null) {
                     id = R$id.tv_legal_title;
-                    if ((TextView) ViewFinder.findChildViewById(id, view) != null) {
+                    if ((TextView) ViewBindingHelper.findChildViewById(id, view) != null) {
                         id = R$id.tv_terms_link;
-                        TextView termsLink = (TextView) ViewFinder.findChildViewById(id, view);
+                        TextView termsLink = (TextView) ViewBindingHelper.findChildViewById(id, view);
                         if (termsLink != null) {
                             // The layout root must be a ConstraintLayout.
                             binding = new LegalFragmentBinding((ConstraintLayout) view, globalLink, termsLink);

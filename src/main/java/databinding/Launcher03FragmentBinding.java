@@ -1,0 +1,25 @@
+package databinding;
+
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ralsadex.uicompat.TCLButton;
+
+/**
+ * Views of fragment_launcher03_layout kept by its screen, which checks them and hands them over.
+ */
+public final class Launcher03FragmentBinding {
+
+    public final ConstraintLayout root;
+    public final TCLButton btnNext;
+    public final ImageView imagePhone;
+    public final ImageView imageTv;
+
+    public Launcher03FragmentBinding(ConstraintLayout root, TCLButton btnNext, ImageView imagePhone, ImageView imageTv) {
+        this.root = root;
+        this.btnNext = btnNext;
+        this.imagePhone = imagePhone;
+        this.imageTv = imageTv;
+    }
+}
