@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +55,9 @@ public class AppRunner {
             System.out.println("no launcher activity in the manifest");
             return;
         }
+        // A TV has no touch screen: out of touch mode, as there, a screen's first focusable view
+        // takes focus and the keys reach it.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         start(launch);
         String keys = System.getProperty("keys", "");
         for (String key : keys.split(",")) {
