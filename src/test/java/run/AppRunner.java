@@ -17,6 +17,8 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.ralsadex.tcs.ima.ExoPlayerHelper;
 import com.ralsadex.tcs.ui.activity.TCLExoPlayerActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.ralsadex.tcs.ui.activity.TCLImagePlayerActivity;
 import com.ralsadex.ttvs.TVSServerService;
 import com.sun.net.httpserver.HttpServer;
@@ -84,6 +86,9 @@ public class AppRunner {
             System.out.println("no launcher activity in the manifest");
             return;
         }
+        // A TV has no touch screen: out of touch mode, as there, a screen's first focusable view
+        // takes focus and the keys reach it.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         start(launch);
         String keys = System.getProperty("keys", "");
         for (String key : keys.split(",")) {
