@@ -5,7 +5,18 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Parcel;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalrivik.util.behavior.TVBehavior;
+import com.ralsadex.multiscreeninteractiontv.Utils.FirebaseManager;
+import com.ralsadex.multiscreeninteractiontv.Utils.TTVSManager;
+import com.ralsadex.ttvs.TTVSCoreService;
 import com.ralsadex.gingad.TAppInfo;
 import com.ralsadex.gingad.TStorageDeviceInfo;
 import com.ralsadex.gingad.TWebClientInfo;
@@ -20,10 +31,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -109,5 +123,41 @@ public class TvSideHelpersTest {
         assertTrue(started.await(5, TimeUnit.SECONDS));
         assertTrue(pool.removeTask("slow"));
         assertFalse(pool.removeTask("slow"));
+    }
+
+    @Test
+    public void firebaseEventsReachAnalyticsUnderTheirOwnNames() {
+        FirebaseManager.getInstance().init(RuntimeEnvironment.getApplication());
+        FirebaseManager.getInstance().submitlogEvent(FirebaseManager.ACTIVE_USER_OPEN_APP, null);
+        FirebaseManager.getInstance().submitlogEvent(FirebaseManager.ACTIVE_USER_BG_LAUNCH, null);
+        java.util.List<android.util.Pair<String, Bundle>> events =
+                FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).getLoggedEvents();
+        assertEquals(2, events.size());
+        assertNotEquals(events.get(0).first, events.get(1).first);
+    }
+
+    @Test
+    public void moduleInfoComesFromTheCoreServiceAndIsCached() {
+        Bundle info = new Bundle();
+        info.putString("version", "3");
+        TTVSCoreService.putModule("cast", info);
+        Intent intent = new Intent("com.ralsadex.ttvs.core.services.START").setPackage("com.ralsadex.ttvs");
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName("com.ralsadex.ttvs", TTVSCoreService.class.getName()),
+                new TTVSCoreService().onBind(intent));
+        AtomicReference<Bundle> result = new AtomicReference<>();
+        TTVSManager.get().getModule(RuntimeEnvironment.getApplication(), "cast", result::set);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("3", result.get().getString("version"));
+        TTVSCoreService.putModule("cast", null);
+        TTVSManager.get().getModule(RuntimeEnvironment.getApplication(), "cast", result::set);
+        assertEquals("3", result.get().getString("version"));
+    }
+
+    @Test
+    public void glideLoadsNetworkImagesThroughTheAppsOkHttpModule() {
+        assertTrue(Glide.get(RuntimeEnvironment.getApplication()).getRegistry()
+                .getModelLoaders(new GlideUrl("http://127.0.0.1/a.png")).stream()
+                .anyMatch(loader -> loader instanceof OkHttpUrlLoader));
     }
 }

@@ -21,7 +21,7 @@ public class FirebaseManager {
     public static String ACTIVE_USER_OPEN_APP = "ACTIVE_USER_OPEN_APP";
 
     // 从后台唤醒
-    public static  String ACTIVE_USER_BG_LAUNCH = "ACTIVE_USER_OPEN_APP";
+    public static  String ACTIVE_USER_BG_LAUNCH = "ACTIVE_USER_BG_LAUNCH";
 
     public static  String CONNECTED_SUCCESS = "CONNECTED_SUCCESS";
 

@@ -4,7 +4,11 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+
+import java.io.InputStream;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,7 +20,8 @@ import config.ConfigModule;
  * Glide module that sends image downloads through an OkHttp client with 30-second connect and read
  * timeouts.
  */
-class HttpGlideModule
+@GlideModule
+public class HttpGlideModule
   extends ConfigModule
 {
   /**
@@ -29,6 +34,6 @@ class HttpGlideModule
   {
     // Let Glide load network images through the OkHttp client above
     OkHttpUrlLoader.Factory factory = new OkHttpUrlLoader.Factory(this.client);
-    glide.c.b().l(factory);
+    registry.replace(GlideUrl.class, InputStream.class, factory);
   }
 }
