@@ -79,4 +79,8 @@ public final class CachedImageSpan extends ImageSpan {
         super((Bitmap) null);
     }
 
+    public CachedImageSpan(Drawable drawable) {
+        super(drawable);
+    }
+
 }

@@ -26,7 +26,7 @@ import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.ralsadex.ff.component.utils.common.DeviceUtils;
-import com.ralsadex.ff.component.utils.common.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.ralsadex.multiscreeninteractiontv.Utils.FunctionCodeGenerator;
 import com.ralsadex.zxing.WifiInfo2DCode;
 

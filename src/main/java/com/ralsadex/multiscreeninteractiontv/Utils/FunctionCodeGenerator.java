@@ -2,10 +2,10 @@ package com.ralsadex.multiscreeninteractiontv.Utils;
 
 import android.util.SparseArray;
 
-import com.ralsadex.ff.component.utils.common.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.ralsadex.multiscreeninteractiontv.TVUtils;
 
-import app.BaseApplication;
+import h3.BaseApplication;
 
 import java.util.HashSet;
 import java.util.Set;

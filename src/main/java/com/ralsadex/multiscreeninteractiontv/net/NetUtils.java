@@ -10,9 +10,9 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.ralsadex.component.middleware.R;
+import com.ralsadex.component.middleware.R$string;
 import com.ralsadex.ff.component.utils.common.DeviceUtils;
-import com.ralsadex.ff.component.utils.common.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -159,7 +159,7 @@ public class NetUtils {
             network.setIp(bean.getHostAddress());
             // NetBean type: 1 = ethernet, 0 = wifi
             if (bean.getType() == 1) {
-                network.setName(context.getString(R.string.ethernet));
+                network.setName(context.getString(R$string.ethernet));
                 network.setType(typeEth);
                 network.setBssid("");
             } else if (bean.getType() == 0) {
@@ -191,7 +191,7 @@ public class NetUtils {
                             } else if (networkInterface.getName().toLowerCase().startsWith("eth")) {
                                 network.setConnect(true);
                                 network.setIp(ips);
-                                network.setName(context.getString(R.string.ethernet));
+                                network.setName(context.getString(R$string.ethernet));
                                 network.setType(typeEth);
                                 network.setBssid("");
                                 return network;

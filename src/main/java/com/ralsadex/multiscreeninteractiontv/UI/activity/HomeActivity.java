@@ -21,6 +21,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.ralsadex.MultiScreenInteraction_TV.R$drawable;
 import com.ralsadex.MultiScreenInteraction_TV.R$id;
@@ -32,7 +34,7 @@ import com.ralsadex.ff.component.leanbackrecyclerview.ItemBridgeAdapter;
 import com.ralsadex.ff.component.leanbackrecyclerview.Presenter;
 import com.ralsadex.ff.component.leanbackrecyclerview.PresenterSelector;
 import com.ralsadex.ff.component.utils.common.ActivityUtils;
-import com.ralsadex.ff.component.utils.common.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.ralsadex.ff.component.utils.common.ReceiverUtils;
 import com.ralsadex.multiscreeninteractiontv.TVUtils;
 import com.ralsadex.multiscreeninteractiontv.UI.home.bean.HomeSteamLargeData;
@@ -52,9 +54,6 @@ import bindings.LayoutInfoBinding;
 
 import views.ViewFinder;
 
-import request.PermissionRequester;
-
-import check.PermissionChecks;
 
 /**
  * Home screen: a row of cards in a horizontal grid, a settings button, and a panel with the device
@@ -260,6 +259,11 @@ public class HomeActivity extends BaseActivity {
 
         mItemBridgeAdapter = new ItemBridgeAdapter();
         PresenterSelector presenterSelector = new PresenterSelector() {
+            // One presenter of each kind: the adapter tells view types apart by presenter instance.
+            private final Presenter hPresenter = new HPresenter(HomeActivity.this);
+            private final Presenter smallPresenter = new SmallPresenter(HomeActivity.this);
+            private final Presenter largePresenter = new LargePresenter(HomeActivity.this, homeSteamLargeData1);
+
             @Override
             public Presenter getPresenter(Object item) {
                 if (item instanceof LeanBackBean) {
@@ -268,11 +272,11 @@ public class HomeActivity extends BaseActivity {
                     // homeSteamLargeData1, so both large cards show the same QR data. Any other
                     // type gets no presenter.
                     if (uiconfigRules.getType().equals("1")) {
-                        return new HPresenter(HomeActivity.this);
+                        return hPresenter;
                     } else if (uiconfigRules.getType().equals("2")) {
-                        return new SmallPresenter(HomeActivity.this);
+                        return smallPresenter;
                     } else if (uiconfigRules.getType().equals("3") || uiconfigRules.getType().equals("4")) {
-                        return new LargePresenter(HomeActivity.this, homeSteamLargeData1);
+                        return largePresenter;
                     }
                 }
                 return null;
@@ -324,8 +328,8 @@ public class HomeActivity extends BaseActivity {
         };
         // Only fine location is checked; if it is missing, all three permissions are requested and
         // setNetInfo runs in the result callback.
-        if (PermissionChecks.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.requestPermissions(this, permissions, PERMISSIONS_REQUEST_CODE);
+        if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, permissions, PERMISSIONS_REQUEST_CODE);
         } else {
             setNetInfo();
         }

@@ -35,9 +35,8 @@ public class HPresenter
     {
         try
         {
-            // Tiles are looked up from the root view, not the holder's own view, so every bound
-            // item touches the same three tiles.
-            View functionView = viewHolder.view.getRootView().findViewById(R$id.function_one);
+            // Tiles are looked up in the holder's own view.
+            View functionView = viewHolder.view.findViewById(R$id.function_one);
             if (functionView != null)
             {
                 ImageView iconView = (ImageView)functionView.findViewById(R$id.image_iocn);
@@ -57,7 +56,7 @@ public class HPresenter
                 }
             }
             // Each tile is handled independently; a missing tile or icon only skips that tile.
-            functionView = viewHolder.view.getRootView().findViewById(R$id.function_two);
+            functionView = viewHolder.view.findViewById(R$id.function_two);
             if (functionView != null)
             {
                 ImageView iconView = (ImageView)functionView.findViewById(R$id.image_iocn);
@@ -76,7 +75,7 @@ public class HPresenter
                     });
                 }
             }
-            functionView = viewHolder.view.getRootView().findViewById(R$id.function_three);
+            functionView = viewHolder.view.findViewById(R$id.function_three);
             if (functionView != null)
             {
                 ImageView iconView = (ImageView)functionView.findViewById(R$id.image_iocn);

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -57,11 +56,10 @@ public class LargePresenter
     if ((item instanceof LeanBackBean))
     {
       LeanBackBean bean = (LeanBackBean)item;
-      ConstraintLayout largeBgLayout = (ConstraintLayout)viewHolder.view.getRootView().findViewById(R$id.con_large_bg);
-      // Views are found from the root view, so they must exist in the hierarchy the holder is
-      // attached to.
-      ImageView largeBgImage = (ImageView)viewHolder.view.getRootView().findViewById(R$id.ime_large_bg);
-      TextView tipView = (TCLTextView)viewHolder.view.getRootView().findViewById(R$id.tv_tip);
+      ConstraintLayout largeBgLayout = (ConstraintLayout)viewHolder.view.findViewById(R$id.con_large_bg);
+      // Views are found in the holder's own view.
+      ImageView largeBgImage = (ImageView)viewHolder.view.findViewById(R$id.ime_large_bg);
+      TextView tipView = (TCLTextView)viewHolder.view.findViewById(R$id.tv_tip);
       // A null type would throw here; types other than "3" and "4" leave banner, tip and click
       // listener unset but still show the QR code.
       if (bean.getType().equals("3"))
@@ -76,7 +74,7 @@ public class LargePresenter
         if (tipView != null) {
           tipView.setText(this.mContext.getString(R$string.home_large_tip1));
         }
-        viewHolder.view.getRootView().setOnClickListener(new View.OnClickListener()
+        viewHolder.view.setOnClickListener(new View.OnClickListener()
         {
           @Override
           public void onClick(View view)
@@ -96,7 +94,7 @@ public class LargePresenter
         if (tipView != null) {
           tipView.setText(this.mContext.getString(R$string.home_large_tip2));
         }
-        viewHolder.view.getRootView().setOnClickListener(new View.OnClickListener()
+        viewHolder.view.setOnClickListener(new View.OnClickListener()
         {
           @Override
           public void onClick(View view)
@@ -108,14 +106,13 @@ public class LargePresenter
       // An empty or null QR string skips both QR generation and its image load.
       if (!TextUtils.isEmpty(this.homeSteamLargeData.getQrCode()))
       {
-        ShapeableImageView qrCodeView = (ShapeableImageView)viewHolder.view.getRootView().findViewById(R$id.qr_code);
+        ShapeableImageView qrCodeView = (ShapeableImageView)viewHolder.view.findViewById(R$id.qr_code);
         RequestManager requestManager = Glide.with(this.mContext);
         // The QR bitmap is rebuilt on every bind, with the app icon decoded from resources each
         // time.
         Bitmap qrCode = TVUtils.getQRcode(this.mContext, this.homeSteamLargeData.getQrCode(), BitmapFactory.decodeResource(this.mContext.getResources(), R$drawable.app_icon), 220, 22, 0);
-        // A Drawable request is built directly, then the generated bitmap is loaded into the
-        // shape-clipped view.
-        new RequestBuilder<Drawable>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(qrCode).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(qrCodeView);
+        // The generated bitmap is loaded into the shape-clipped view.
+        requestManager.load(qrCode).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(qrCodeView);
       }
     }
   }

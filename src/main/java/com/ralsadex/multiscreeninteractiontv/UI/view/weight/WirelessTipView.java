@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.f_2;
 
 import com.ralsadex.MultiScreenInteraction_TV.R$drawable;
 import com.ralsadex.MultiScreenInteraction_TV.R$id;
@@ -36,7 +35,7 @@ public class WirelessTipView extends ConstraintLayout {
             img9Tip = view.findViewById(R$id.image_9_tip);
             // Starts out in the right-hand style; this also restyles the children as a side
             // effect.
-            f_2 layoutParams = getRightStyleLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams = getRightStyleLayoutParams();
             if (layoutParams != null) {
                 setLayoutParams(layoutParams);
             }
@@ -47,17 +46,17 @@ public class WirelessTipView extends ConstraintLayout {
      * Applies the bottom style to the children immediately; the caller still has to apply the
      * returned params to this view.
      */
-    public f_2 getButtomLayoutParams() {
+    public ConstraintLayout.LayoutParams getButtomLayoutParams() {
         // Returns null if inflation did not supply both children, and in that case nothing is
         // restyled.
         if (tvTip == null || img9Tip == null) {
             return null;
         }
-        f_2 layoutParams = new f_2(DisPlayUtils.dip2px(mContext, 560));
-        f_2 childLayoutParams = new f_2(DisPlayUtils.dip2px(mContext, 511));
-        childLayoutParams.i = R$id.wireless_tip_parent;
-        childLayoutParams.t = R$id.wireless_tip_parent;
-        childLayoutParams.l = R$id.wireless_tip_parent;
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DisPlayUtils.dip2px(mContext, 560), LayoutParams.WRAP_CONTENT);
+        ConstraintLayout.LayoutParams childLayoutParams = new ConstraintLayout.LayoutParams(DisPlayUtils.dip2px(mContext, 511), LayoutParams.WRAP_CONTENT);
+        childLayoutParams.startToStart = R$id.wireless_tip_parent;
+        childLayoutParams.topToTop = R$id.wireless_tip_parent;
+        childLayoutParams.bottomToBottom = R$id.wireless_tip_parent;
         childLayoutParams.setMarginStart(DisPlayUtils.dip2px(mContext, 24));
         childLayoutParams.topMargin = DisPlayUtils.dip2px(mContext, 24);
         childLayoutParams.bottomMargin = DisPlayUtils.dip2px(mContext, 24);
@@ -70,15 +69,15 @@ public class WirelessTipView extends ConstraintLayout {
      * Right-hand style: narrower than the bottom style, with no margins on the text, and it uses
      * the right-pointing background.
      */
-    public f_2 getRightStyleLayoutParams() {
+    public ConstraintLayout.LayoutParams getRightStyleLayoutParams() {
         if (tvTip == null || img9Tip == null) {
             return null;
         }
-        f_2 layoutParams = new f_2(DisPlayUtils.dip2px(mContext, 320));
-        f_2 childLayoutParams = new f_2(DisPlayUtils.dip2px(mContext, 280));
-        childLayoutParams.i = R$id.wireless_tip_parent;
-        childLayoutParams.t = R$id.wireless_tip_parent;
-        childLayoutParams.l = R$id.wireless_tip_parent;
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(DisPlayUtils.dip2px(mContext, 320), LayoutParams.WRAP_CONTENT);
+        ConstraintLayout.LayoutParams childLayoutParams = new ConstraintLayout.LayoutParams(DisPlayUtils.dip2px(mContext, 280), LayoutParams.WRAP_CONTENT);
+        childLayoutParams.startToStart = R$id.wireless_tip_parent;
+        childLayoutParams.topToTop = R$id.wireless_tip_parent;
+        childLayoutParams.bottomToBottom = R$id.wireless_tip_parent;
         tvTip.setLayoutParams(childLayoutParams);
         img9Tip.setBackgroundResource(R$drawable.tip_right_center);
         return layoutParams;
