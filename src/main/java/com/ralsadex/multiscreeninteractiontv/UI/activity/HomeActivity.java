@@ -52,7 +52,7 @@ import com.ralsadex.uicompat.TCLTextView;
 import bindings.ActivityHomeLayoutBinding;
 import bindings.LayoutInfoBinding;
 
-import views.ViewFinder;
+import viewbinding.ViewBindingHelper;
 
 
 /**
@@ -104,31 +104,31 @@ public class HomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View root = LayoutInflater.from(this).inflate(R$layout.activity_home_layout, null, false);
         int id = R$id.btn_setting;
-        TCLButton btnSetting = (TCLButton) ViewFinder.findChildViewById(id, root);
+        TCLButton btnSetting = (TCLButton) ViewBindingHelper.findChildViewById(id, root);
         if (btnSetting != null) {
             id = R$id.hgv;
-            HorizontalGridView hgv = (HorizontalGridView) ViewFinder.findChildViewById(id, root);
+            HorizontalGridView hgv = (HorizontalGridView) ViewBindingHelper.findChildViewById(id, root);
             if (hgv != null) {
                 id = R$id.layout_info;
                 // The info panel is an included layout, so its children are looked up inside
                 // layoutInfo and not inside root.
-                View layoutInfo = ViewFinder.findChildViewById(id, root);
+                View layoutInfo = ViewBindingHelper.findChildViewById(id, root);
                 if (layoutInfo != null) {
                     int infoId = R$id.iv_net_type;
-                    if ((ImageView) ViewFinder.findChildViewById(infoId, layoutInfo) != null) {
+                    if ((ImageView) ViewBindingHelper.findChildViewById(infoId, layoutInfo) != null) {
                         infoId = R$id.tv_ip;
-                        TCLTextView tvIp = (TCLTextView) ViewFinder.findChildViewById(infoId, layoutInfo);
+                        TCLTextView tvIp = (TCLTextView) ViewBindingHelper.findChildViewById(infoId, layoutInfo);
                         if (tvIp != null) {
                             infoId = R$id.tv_name;
-                            TCLTextView tvName = (TCLTextView) ViewFinder.findChildViewById(infoId, layoutInfo);
+                            TCLTextView tvName = (TCLTextView) ViewBindingHelper.findChildViewById(infoId, layoutInfo);
                             if (tvName != null) {
                                 infoId = R$id.tv_ssid;
-                                TCLTextView tvSsid = (TCLTextView) ViewFinder.findChildViewById(infoId, layoutInfo);
+                                TCLTextView tvSsid = (TCLTextView) ViewBindingHelper.findChildViewById(infoId, layoutInfo);
                                 if (tvSsid != null) {
                                     LinearLayout infoRoot = (LinearLayout) layoutInfo;
                                     LayoutInfoBinding infoBinding = new LayoutInfoBinding(tvIp, tvName, tvSsid);
                                     id = R$id.tv_title_name;
-                                    if ((TCLTextView) ViewFinder.findChildViewById(id, root) != null) {
+                                    if ((TCLTextView) ViewBindingHelper.findChildViewById(id, root) != null) {
                                         ConstraintLayout rootLayout = (ConstraintLayout) root;
                                         binding = new ActivityHomeLayoutBinding(rootLayout, btnSetting, hgv, infoBinding);
                                         setContentView(rootLayout);
