@@ -17,12 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashSet;
+import java.util.Set;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w960dp-h540dp-land")
 public class AppRunner {
     private final Deque<Activity> activities = new ArrayDeque<>();
+    private final Set<Object> answered = new HashSet<>();
 
     @Test
     public void run() throws Exception {
@@ -84,6 +88,19 @@ public class AppRunner {
     private void settle() throws Exception {
         ShadowLooper.idleMainLooper();
         Activity top = activities.peek();
+        // Answers a permission request as a user who allows it.
+        ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+        if (asked != null && answered.add(asked)) {
+            System.out.println("permissions allowed: " + String.join(", ", asked.requestedPermissions));
+            shadowOf(top.getApplication()).grantPermissions(asked.requestedPermissions);
+            top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    new int[asked.requestedPermissions.length]);
+        }
+        // Lets work on other threads (network reads, image loads) post its results.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
         Intent next = shadowOf(top).getNextStartedActivity();
         if (next != null && next.getComponent() != null
                 && next.getComponent().getPackageName().equals(top.getPackageName())) {
