@@ -33,7 +33,7 @@ import com.ralsadex.ff.component.leanbackrecyclerview.HorizontalGridView;
 import com.ralsadex.ff.component.leanbackrecyclerview.ItemBridgeAdapter;
 import com.ralsadex.ff.component.leanbackrecyclerview.Presenter;
 import com.ralsadex.ff.component.leanbackrecyclerview.PresenterSelector;
-import com.ralsadex.ff.component.utils.common.ActivityUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.ralsadex.ff.component.utils.common.ReceiverUtils;
 import com.ralsadex.multiscreeninteractiontv.TVUtils;

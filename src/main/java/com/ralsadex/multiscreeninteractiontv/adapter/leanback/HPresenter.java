@@ -12,7 +12,7 @@ import com.ralsadex.MultiScreenInteraction_TV.R$id;
 import com.ralsadex.MultiScreenInteraction_TV.R$layout;
 import com.ralsadex.component.middleware.R$string;
 import com.ralsadex.ff.component.leanbackrecyclerview.Presenter;
-import com.ralsadex.ff.component.utils.common.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.ralsadex.multiscreeninteractiontv.UI.activity.GuideMirroringActivity;
 import com.ralsadex.multiscreeninteractiontv.UI.activity.GuideRemoteActivity;
 import com.ralsadex.multiscreeninteractiontv.UI.activity.GuideTutorialsActivity;
@@ -35,8 +35,9 @@ public class HPresenter
     {
         try
         {
-            // Tiles are looked up in the holder's own view.
-            View functionView = viewHolder.view.findViewById(R$id.function_one);
+            // Tiles are looked up from the root view, not the holder's own view, so every bound
+            // item touches the same three tiles.
+            View functionView = viewHolder.view.getRootView().findViewById(R$id.function_one);
             if (functionView != null)
             {
                 ImageView iconView = (ImageView)functionView.findViewById(R$id.image_iocn);
@@ -56,7 +57,7 @@ public class HPresenter
                 }
             }
             // Each tile is handled independently; a missing tile or icon only skips that tile.
-            functionView = viewHolder.view.findViewById(R$id.function_two);
+            functionView = viewHolder.view.getRootView().findViewById(R$id.function_two);
             if (functionView != null)
             {
                 ImageView iconView = (ImageView)functionView.findViewById(R$id.image_iocn);
@@ -75,7 +76,7 @@ public class HPresenter
                     });
                 }
             }
-            functionView = viewHolder.view.findViewById(R$id.function_three);
+            functionView = viewHolder.view.getRootView().findViewById(R$id.function_three);
             if (functionView != null)
             {
                 ImageView iconView = (ImageView)functionView.findViewById(R$id.image_iocn);

@@ -56,10 +56,11 @@ public class LargePresenter
     if ((item instanceof LeanBackBean))
     {
       LeanBackBean bean = (LeanBackBean)item;
-      ConstraintLayout largeBgLayout = (ConstraintLayout)viewHolder.view.findViewById(R$id.con_large_bg);
-      // Views are found in the holder's own view.
-      ImageView largeBgImage = (ImageView)viewHolder.view.findViewById(R$id.ime_large_bg);
-      TextView tipView = (TCLTextView)viewHolder.view.findViewById(R$id.tv_tip);
+      ConstraintLayout largeBgLayout = (ConstraintLayout)viewHolder.view.getRootView().findViewById(R$id.con_large_bg);
+      // Views are found from the root view, so they must exist in the hierarchy the holder is
+      // attached to.
+      ImageView largeBgImage = (ImageView)viewHolder.view.getRootView().findViewById(R$id.ime_large_bg);
+      TextView tipView = (TCLTextView)viewHolder.view.getRootView().findViewById(R$id.tv_tip);
       // A null type would throw here; types other than "3" and "4" leave banner, tip and click
       // listener unset but still show the QR code.
       if (bean.getType().equals("3"))
@@ -74,7 +75,7 @@ public class LargePresenter
         if (tipView != null) {
           tipView.setText(this.mContext.getString(R$string.home_large_tip1));
         }
-        viewHolder.view.setOnClickListener(new View.OnClickListener()
+        viewHolder.view.getRootView().setOnClickListener(new View.OnClickListener()
         {
           @Override
           public void onClick(View view)
@@ -94,7 +95,7 @@ public class LargePresenter
         if (tipView != null) {
           tipView.setText(this.mContext.getString(R$string.home_large_tip2));
         }
-        viewHolder.view.setOnClickListener(new View.OnClickListener()
+        viewHolder.view.getRootView().setOnClickListener(new View.OnClickListener()
         {
           @Override
           public void onClick(View view)
@@ -106,7 +107,7 @@ public class LargePresenter
       // An empty or null QR string skips both QR generation and its image load.
       if (!TextUtils.isEmpty(this.homeSteamLargeData.getQrCode()))
       {
-        ShapeableImageView qrCodeView = (ShapeableImageView)viewHolder.view.findViewById(R$id.qr_code);
+        ShapeableImageView qrCodeView = (ShapeableImageView)viewHolder.view.getRootView().findViewById(R$id.qr_code);
         RequestManager requestManager = Glide.with(this.mContext);
         // The QR bitmap is rebuilt on every bind, with the app icon decoded from resources each
         // time.

@@ -41,7 +41,7 @@ public class SmallPresenter
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, Object item)
     {
-        View rootView = viewHolder.view;
+        View rootView = viewHolder.view.getRootView();
         ImageView smallBgView = (ImageView)rootView.findViewById(R$id.image_small_bg);
         Glide.with(this.mContext).load(Integer.valueOf(R$drawable.ic_home_wireless_display)).into(smallBgView);
         Drawable okDrawable = ContextCompat.getDrawable(this.mContext, R$drawable.ic_enter_ok);
