@@ -179,7 +179,7 @@ public class AppRunner {
         // Lets work on other threads (network reads, image loads) post its results.
         for (int i = 0; i < 20; i++) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
         Intent next = shadowOf(top).getNextStartedActivity();
         if (next != null && next.getComponent() != null
