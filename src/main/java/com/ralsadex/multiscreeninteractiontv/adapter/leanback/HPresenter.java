@@ -12,7 +12,7 @@ import com.ralsadex.MultiScreenInteraction_TV.R$id;
 import com.ralsadex.MultiScreenInteraction_TV.R$layout;
 import com.ralsadex.component.middleware.R$string;
 import com.ralsadex.ff.component.leanbackrecyclerview.Presenter;
-import com.ralsadex.ff.component.utils.common.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.ralsadex.multiscreeninteractiontv.UI.activity.GuideMirroringActivity;
 import com.ralsadex.multiscreeninteractiontv.UI.activity.GuideRemoteActivity;
 import com.ralsadex.multiscreeninteractiontv.UI.activity.GuideTutorialsActivity;

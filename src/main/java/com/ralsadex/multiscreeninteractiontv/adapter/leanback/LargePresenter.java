@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -113,9 +112,8 @@ public class LargePresenter
         // The QR bitmap is rebuilt on every bind, with the app icon decoded from resources each
         // time.
         Bitmap qrCode = TVUtils.getQRcode(this.mContext, this.homeSteamLargeData.getQrCode(), BitmapFactory.decodeResource(this.mContext.getResources(), R$drawable.app_icon), 220, 22, 0);
-        // A Drawable request is built directly, then the generated bitmap is loaded into the
-        // shape-clipped view.
-        new RequestBuilder<Drawable>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(qrCode).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(qrCodeView);
+        // The generated bitmap is loaded into the shape-clipped view.
+        requestManager.load(qrCode).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(qrCodeView);
       }
     }
   }
