@@ -45,7 +45,20 @@ public class GuideActivitiesTest {
 
     @Test
     public void eachGuideShowsStepTwoThenCloses() {
+        Settings.Global.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Global.DEVICE_NAME, "Living room TV");
+        Activity tutorials = stepTwo(GuideTutorialsActivity.class, R$id.tv_tutorials_tip, R$string.tutorials_tip2);
+        assertEquals("Living room TV", text(tutorials, R$id.tv_tutorials_tip2));
         stepTwo(GuideRemoteActivity.class, R$id.tv_remote_tip, R$string.remote_tip2);
         stepTwo(GuideCastActivity.class, R$id.tv_cast_tip, R$string.cast_tip2);
+        Activity mirroring = stepTwo(GuideMirroringActivity.class, R$id.tv_mirror_tip, R$string.mirroringt_tip2);
+        assertEquals(mirroring.getString(R$string.mirroring_title2), text(mirroring, R$id.tv_mirroring_title));
+        assertEquals(mirroring.getString(R$string.mirroringt_foot2), text(mirroring, R$id.tv_mirror_foot));
+
+        PackageInfo airPlay = new PackageInfo();
+        airPlay.packageName = "com.ralsadex.airplay2";
+        shadowOf(mirroring.getPackageManager()).installPackage(airPlay);
+        mirroring = stepTwo(GuideMirroringActivity.class, R$id.tv_mirror_tip, R$string.mirroringt_tip2);
+        assertEquals(mirroring.getString(R$string.mirroringt_foot3), text(mirroring, R$id.tv_mirror_foot));
     }
 }
