@@ -15,7 +15,10 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalrivik.util.behavior.TVBehavior;
 import com.ralsadex.multiscreeninteractiontv.Utils.FirebaseManager;
+import com.ralsadex.multiscreeninteractiontv.TVUtils;
 import com.ralsadex.multiscreeninteractiontv.Utils.TTVSManager;
+import com.ralsadex.multiscreeninteractiontv.net.NetworkObserver;
+import com.ralsadex.multiscreeninteractiontv.net.NetworkObserverFactory;
 import com.ralsadex.ttvs.TTVSCoreService;
 import com.ralsadex.gingad.TAppInfo;
 import com.ralsadex.gingad.TStorageDeviceInfo;
@@ -159,5 +162,27 @@ public class TvSideHelpersTest {
         assertTrue(Glide.get(RuntimeEnvironment.getApplication()).getRegistry()
                 .getModelLoaders(new GlideUrl("http://127.0.0.1/a.png")).stream()
                 .anyMatch(loader -> loader instanceof OkHttpUrlLoader));
+    }
+
+    @Test
+    public void systemPropertiesSetThenReadBack() {
+        TVUtils.setProperties("persist.tv.cast.test", "on");
+        assertEquals("on", TVUtils.getProperties("persist.tv.cast.test", "off"));
+        assertEquals("off", TVUtils.getProperties("persist.tv.cast.unset", "off"));
+    }
+
+    @Test
+    public void networkObserverReportsGoingOffline() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        AtomicReference<Boolean> online = new AtomicReference<>();
+        NetworkObserver observer = NetworkObserverFactory.create(app, true, online::set);
+        android.net.ConnectivityManager manager =
+                (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        app.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.FALSE, online.get());
+        assertFalse(observer.isOnline());
+        observer.shutdown();
     }
 }

@@ -298,10 +298,8 @@ public class TVUtils {
             Method getMethod = classType.getMethod("get", new Class[] {
                     String.class,String.class
             });
-            // The method is invoked on a new instance, so the class must have an accessible
-            // no-argument constructor. Otherwise the call lands in the generic catch and def is
-            // returned.
-            str = (String) getMethod.invoke(classType.newInstance(), key, def);
+            // get is static, so it is invoked with no instance.
+            str = (String) getMethod.invoke(null, key, def);
             return str;
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
@@ -312,7 +310,7 @@ public class TVUtils {
                 Method getMethod = classType.getMethod("get", new Class[] {
                         String.class,String.class
                 });
-                str = (String) getMethod.invoke(classType.newInstance(), key, def);
+                str = (String) getMethod.invoke(null, key, def);
                 return str;
             } catch (ClassNotFoundException e1) {
                 e1.printStackTrace();
@@ -473,7 +471,7 @@ public class TVUtils {
             Method setMethod = classType.getMethod("set", new Class[] {
                     String.class, String.class
             });
-            setMethod.invoke(classType.newInstance(), key, value);
+            setMethod.invoke(null, key, value);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
             LogUtils.w(TAG, "setProperties com.ralsadex.os.system.SystemProperties ClassNotFoundException="
@@ -483,7 +481,7 @@ public class TVUtils {
                 Method setMethod = classType.getMethod("set", new Class[] {
                         String.class, String.class
                 });
-                setMethod.invoke(classType.newInstance(), key, value);
+                setMethod.invoke(null, key, value);
             } catch (ClassNotFoundException e1) {
                 e1.printStackTrace();
                 LogUtils.w(TAG, "setProperties android.os.SystemProperties ClassNotFoundException="

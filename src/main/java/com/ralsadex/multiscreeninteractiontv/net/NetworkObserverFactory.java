@@ -13,7 +13,7 @@ import android.net.NetworkRequest;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.ralsadex.ff.component.utils.common.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
