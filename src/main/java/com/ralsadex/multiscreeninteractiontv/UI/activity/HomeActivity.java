@@ -37,6 +37,9 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.ralsadex.ff.component.utils.common.ReceiverUtils;
 import com.ralsadex.multiscreeninteractiontv.TVUtils;
+import com.ralsadex.multiscreeninteractiontv.allcastcore.impl.OnNetChangeListener;
+import com.ralsadex.multiscreeninteractiontv.allcastcore.util.BroadcastUtils;
+import com.ralsadex.multiscreeninteractiontv.broadcast.TVNameChangeBroadcastReceiver;
 import com.ralsadex.multiscreeninteractiontv.UI.home.bean.HomeSteamLargeData;
 import com.ralsadex.multiscreeninteractiontv.adapter.leanback.HPresenter;
 import com.ralsadex.multiscreeninteractiontv.adapter.leanback.LargePresenter;
@@ -59,7 +62,7 @@ import viewbinding.ViewBindingHelper;
  * Home screen: a row of cards in a horizontal grid, a settings button, and a panel with the device
  * name, IP and SSID. The QR code text is rebuilt when the network changes.
  */
-public class HomeActivity extends BaseActivity {
+public class HomeActivity extends BaseActivity implements OnNetChangeListener {
 
     private final String TAG = HomeActivity.class.getSimpleName();
     /**
@@ -98,6 +101,7 @@ public class HomeActivity extends BaseActivity {
 
     ActivityHomeLayoutBinding binding;
     private NrtBroadcastReceiver nrtBroadcastReceiver;
+    private TVNameChangeBroadcastReceiver tvNameReceiver;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -155,6 +159,14 @@ public class HomeActivity extends BaseActivity {
                                             } else {
                                                 this.registerReceiver(nrtBroadcastReceiver, filter);
                                             }
+                                            // The TV's name on the panel follows a rename.
+                                            tvNameReceiver = new TVNameChangeBroadcastReceiver(this);
+                                            IntentFilter nameFilter = new IntentFilter(BroadcastUtils.ACTION_TV_NAME_CHANGED);
+                                            if (Build.VERSION.SDK_INT >= 33) {
+                                                ReceiverUtils.registerReceiver(this, tvNameReceiver, nameFilter);
+                                            } else {
+                                                this.registerReceiver(tvNameReceiver, nameFilter);
+                                            }
                                         }
                                         return;
                                     }
@@ -203,6 +215,10 @@ public class HomeActivity extends BaseActivity {
             unregisterReceiver(nrtBroadcastReceiver);
             nrtBroadcastReceiver = null;
         }
+        if (tvNameReceiver != null) {
+            unregisterReceiver(tvNameReceiver);
+            tvNameReceiver = null;
+        }
         if (miracastAlive) {
             LogUtils.w(TAG, "close miracast");
             // Passing 0 is the call used here to close miracast when the home screen goes away.
@@ -222,6 +238,16 @@ public class HomeActivity extends BaseActivity {
             default:
                 break;
         }
+    }
+
+    @Override
+    public void onNetChange(boolean connected) {
+        setNetInfo();
+    }
+
+    @Override
+    public void onDeviceRename(String newName) {
+        binding.layoutInfo.tvName.setText(String.valueOf(newName));
     }
 
     private void initData() {

@@ -96,6 +96,12 @@ public class HomeActivityTest {
         assertEquals("Living Room TV", text(R$id.tv_name));
         assertEquals(ip == null ? "" : ip, text(R$id.tv_ip));
         assertEquals(ip == null ? "" : app.getString(R$string.ethernet), text(R$id.tv_ssid));
+
+        Settings.Global.putString(app.getContentResolver(), Settings.Global.DEVICE_NAME, "Kitchen TV");
+        app.sendBroadcast(new android.content.Intent(
+                com.ralsadex.multiscreeninteractiontv.allcastcore.util.BroadcastUtils.ACTION_TV_NAME_CHANGED));
+        idle();
+        assertEquals("Kitchen TV", text(R$id.tv_name));
     }
 
     @Test
