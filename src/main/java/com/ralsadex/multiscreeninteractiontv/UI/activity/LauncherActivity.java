@@ -2,6 +2,7 @@ package com.ralsadex.multiscreeninteractiontv.UI.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -36,7 +37,14 @@ public class LauncherActivity extends BaseFragmentActivity {
      * Shows onboarding page index (0 to 2) in frame_container.
      */
     public void switchFragment(int index) {
-        getSupportFragmentManager().beginTransaction().replace(R$id.frame_container, pages[index]).commit();
+        getSupportFragmentManager().beginTransaction().replace(R$id.frame_container, pages[index]).commitNow();
+        // A later page asks for focus on Next before its view is attached, and the old page's
+        // Next takes the focus away with it; the request is made again once the page has settled.
+        View page = pages[index].getView();
+        if (page != null) {
+            View next = page.findViewById(R$id.btn_next);
+            next.post(next::requestFocus);
+        }
     }
 
     public void startMainActivity() {
