@@ -159,9 +159,13 @@ public class TvSideHelpersTest {
 
     @Test
     public void glideLoadsNetworkImagesThroughTheAppsOkHttpModule() {
-        assertTrue(Glide.get(RuntimeEnvironment.getApplication()).getRegistry()
-                .getModelLoaders(new GlideUrl("http://127.0.0.1/a.png")).stream()
-                .anyMatch(loader -> loader instanceof OkHttpUrlLoader));
+        try {
+            assertTrue(Glide.get(RuntimeEnvironment.getApplication()).getRegistry()
+                    .getModelLoaders(new GlideUrl("http://127.0.0.1/a.png")).stream()
+                    .anyMatch(loader -> loader instanceof OkHttpUrlLoader));
+        } finally {
+            Glide.tearDown();
+        }
     }
 
     @Test

@@ -26,7 +26,7 @@ import com.ralsadex.uicompat.TCLLoading;
 
 import app.melneno.ITVSClientManager;
 
-import views.ViewUtils;
+import viewbinding.ViewBindingHelper;
 
 import databinding.LayoutActivityExoPlayerBinding;
 
@@ -73,13 +73,13 @@ public class TCLExoPlayerActivity extends BaseActivity implements CommandListene
         // Tracks the id being checked so the exception below names the first view that was not
         // found.
         int missingId = R$id.fly_content;
-        FrameLayout flyContent = (FrameLayout) ViewUtils.findChildViewById(missingId, root);
+        FrameLayout flyContent = (FrameLayout) ViewBindingHelper.findChildViewById(missingId, root);
         if (flyContent != null) {
             missingId = R$id.media_title;
-            TextView mediaTitle = (TextView) ViewUtils.findChildViewById(missingId, root);
+            TextView mediaTitle = (TextView) ViewBindingHelper.findChildViewById(missingId, root);
             if (mediaTitle != null) {
                 missingId = R$id.tcl_loading;
-                TCLLoading tclLoading = (TCLLoading) ViewUtils.findChildViewById(missingId, root);
+                TCLLoading tclLoading = (TCLLoading) ViewBindingHelper.findChildViewById(missingId, root);
                 if (tclLoading != null) {
                     RelativeLayout rootLayout = (RelativeLayout) root;
                     binding = new LayoutActivityExoPlayerBinding(rootLayout, flyContent, mediaTitle, tclLoading);

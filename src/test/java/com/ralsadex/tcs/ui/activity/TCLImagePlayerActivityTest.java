@@ -49,6 +49,7 @@ public class TCLImagePlayerActivityTest {
 
     @Before
     public void bindService() throws Exception {
+        Glide.tearDown();
         Application app = RuntimeEnvironment.getApplication();
         Intent bind = new Intent("com.ralsadex.ttvs.TVSServerService").setPackage("com.ralsadex.ttvs");
         service = (TVSServerService.Channel) Robolectric.setupService(TVSServerService.class).onBind(bind);
