@@ -42,7 +42,9 @@ public class ComponentPiecesTest {
         assertEquals(23, Color.blue(colors[0]), 1);
         float[] hsl = new float[3];
         ColorUtils.colorToHSL(colors[1], hsl);
-        assertEquals(4f, hsl[0], 0.5f);
+        // The lighter colour is (4, 0.3, 0.28..0.35), its lightness picked at random; read back
+        // from 8-bit channels its hue lies between 3.46 (l=0.34) and 4.44 (l=0.35).
+        assertEquals(4f, hsl[0], 0.6f);
         assertTrue(hsl[2] >= 0.27f && hsl[2] <= 0.36f);
     }
 
