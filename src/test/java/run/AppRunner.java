@@ -4,13 +4,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.MediaItem;
@@ -30,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -54,31 +60,50 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Plays the host's part for a user: starts the app from its manifest's launcher entry under
  * Robolectric, presses the D-pad keys given in -Dkeys (comma separated KeyEvent names without
- * KEYCODE_, e.g. DPAD_DOWN,DPAD_CENTER), starts each activity the app starts, then prints the
- * foreground activity and the texts on screen and writes a screenshot (-Dshot, default
- * target/screenshot.png). Run: mvn -q test -Dtest=AppRunner -Dkeys=DPAD_CENTER
- * With -Dplayer=image it plays the cast service instead: see castImage; -Dplayer=video: castVideo.
+ * KEYCODE_, e.g. DPAD_DOWN,DPAD_CENTER) to the window that has the focus, moving the focus with a
+ * direction key that no view takes, starts each activity the app starts and drives each screen's
+ * lifecycle as the TV does, prints the starts of other packages' activities and services, then
+ * prints the foreground activity and the texts on screen (and in a popup window it shows) and writes
+ * a screenshot (-Dshot, default target/screenshot.png). -Dinstalled names packages that the TV has
+ * installed. Run: mvn -q test -Dtest=AppRunner -Dkeys=DPAD_CENTER
+ * With -Dplayer=image it plays the cast service instead: see castImage; -Dplayer=video: castVideo;
+ * the keys are then pressed on the player screen after the commands.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land")
 public class AppRunner {
-    private final Deque<Activity> activities = new ArrayDeque<>();
+    private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    private Application app;
     private final Set<Object> answered = new HashSet<>();
 
     @Test
     public void run() throws Exception {
         ShadowLog.getLogs().forEach(item -> System.out.println("log " + item.tag + ": " + item.msg));
         ShadowLog.stream = System.out;
-        Application app = RuntimeEnvironment.getApplication();
+        app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        for (String name : System.getProperty("installed", "").split(",")) {
+            if (!name.trim().isEmpty()) {
+                PackageInfo installed = new PackageInfo();
+                installed.packageName = name.trim();
+                installed.applicationInfo = new ApplicationInfo();
+                installed.applicationInfo.packageName = name.trim();
+                shadowOf(app.getPackageManager()).installPackage(installed);
+            }
+        }
+        // A TV has no touch screen: out of touch mode, as there, a screen's first focusable view
+        // takes focus and the keys reach it.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         if ("video".equals(System.getProperty("player"))) {
             castVideo(app);
+            pressKeys();
             report();
             return;
         }
         if ("image".equals(System.getProperty("player"))) {
             castImage(app);
+            pressKeys();
             report();
             return;
         }
@@ -90,17 +115,17 @@ public class AppRunner {
             System.out.println("no launcher activity in the manifest");
             return;
         }
-        // A TV has no touch screen: out of touch mode, as there, a screen's first focusable view
-        // takes focus and the keys reach it.
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         start(launch);
-        String keys = System.getProperty("keys", "");
-        for (String key : keys.split(",")) {
+        pressKeys();
+        report();
+    }
+
+    private void pressKeys() throws Exception {
+        for (String key : System.getProperty("keys", "").split(",")) {
             if (!key.trim().isEmpty()) {
                 press(key.trim());
             }
         }
-        report();
     }
 
     /**
@@ -240,29 +265,81 @@ public class AppRunner {
         settle();
     }
 
+    /** Starts an activity over the foreground one, which is paused before and stopped after. */
     private void start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        activities.push(Robolectric.buildActivity(type, intent).setup().get());
-        settle();
-    }
-
-    private void press(String name) throws Exception {
-        int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
-        System.out.println("key: " + name);
-        Activity activity = activities.peek();
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        ActivityController<? extends Activity> below = activities.peek();
+        if (below != null) {
+            below.pause();
+        }
+        activities.push(Robolectric.buildActivity(type, intent).setup());
+        if (below != null) {
+            below.stop();
+        }
         settle();
     }
 
     /**
-     * Runs what is posted, starts what the foreground activity started and drops finished ones.
+     * Presses a key in the window that has the focus (a showing popup window, else the foreground
+     * screen); a direction key that no view takes moves the focus there, as a TV's window does.
+     */
+    private void press(String name) throws Exception {
+        int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
+        System.out.println("key: " + name);
+        if (activities.isEmpty()) {
+            System.out.println("no screen left for the key");
+            return;
+        }
+        PopupWindow popup = popup();
+        Activity activity = activities.peek().get();
+        View root = popup != null ? popup.getContentView().getRootView() : activity.getWindow().getDecorView();
+        KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, code);
+        if (!(popup != null ? root.dispatchKeyEvent(down) : activity.dispatchKeyEvent(down))) {
+            moveFocus(root, code);
+        }
+        KeyEvent up = new KeyEvent(KeyEvent.ACTION_UP, code);
+        if (popup != null) {
+            root.dispatchKeyEvent(up);
+        } else {
+            activity.dispatchKeyEvent(up);
+        }
+        settle();
+    }
+
+    private static void moveFocus(View root, int code) {
+        int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP
+                : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
+                : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT
+                : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
+        if (direction == 0) {
+            return;
+        }
+        View focused = root.findFocus();
+        if (focused == null) {
+            root.restoreDefaultFocus();
+            return;
+        }
+        View next = focused.focusSearch(direction);
+        if (next == null || next == focused || !next.requestFocus(direction)) {
+            root.dispatchUnhandledMove(focused, direction);
+        }
+    }
+
+    /** The popup window that the app shows, if one is showing. */
+    private PopupWindow popup() {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
+    /**
+     * Runs what is posted, starts what the foreground activity started, prints what it asked of
+     * other packages, and stops and destroys finished screens, resuming the one beneath.
      */
     private void settle() throws Exception {
         ShadowLooper.idleMainLooper();
-        Activity top = activities.peek();
+        Activity top = activities.isEmpty() ? null : activities.peek().get();
         // Answers a permission request as a user who allows it.
-        ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest asked = top == null ? null : shadowOf(top).getLastRequestedPermission();
         if (asked != null && answered.add(asked)) {
             System.out.println("permissions allowed: " + String.join(", ", asked.requestedPermissions));
             shadowOf(top.getApplication()).grantPermissions(asked.requestedPermissions);
@@ -274,22 +351,65 @@ public class AppRunner {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
-        Intent next = shadowOf(top).getNextStartedActivity();
-        if (next != null && next.getComponent() != null
-                && next.getComponent().getPackageName().equals(top.getPackageName())) {
-            start(next);
-            return;
+        // A window that opens with nothing focused gives its default view the focus.
+        PopupWindow popup = popup();
+        if (popup != null && popup.getContentView().getRootView().findFocus() == null) {
+            popup.getContentView().getRootView().restoreDefaultFocus();
         }
-        while (activities.size() > 1 && activities.peek().isFinishing()) {
-            activities.pop();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
+                start(next);
+                return;
+            }
+            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                System.out.println("activity started outside the app: " + describe(next));
+            }
+        }
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(activities)) {
+            if (controller.get().isFinishing()) {
+                boolean wasTop = controller == activities.peek();
+                activities.remove(controller);
+                if (wasTop) {
+                    controller.pause();
+                    if (!activities.isEmpty()) {
+                        activities.peek().restart().resume();
+                    }
+                    controller.stop();
+                }
+                controller.destroy();
+                System.out.println("finished: " + controller.get().getClass().getName());
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        Intent service;
+        while ((service = shadowOf(app).getNextStartedService()) != null) {
+            System.out.println("service started: " + describe(service));
         }
     }
 
+    private static String describe(Intent intent) {
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            extras.keySet();
+        }
+        return intent + (extras != null ? " " + extras : "");
+    }
+
     private void report() throws Exception {
-        Activity top = activities.peek();
+        if (activities.isEmpty()) {
+            System.out.println("foreground: none (every screen of the app has finished)");
+            return;
+        }
+        Activity top = activities.peek().get();
         System.out.println("foreground: " + top.getClass().getName());
         View root = top.getWindow().getDecorView();
         printTexts(root);
+        PopupWindow popup = popup();
+        if (popup != null) {
+            System.out.println("popup window:");
+            printTexts(popup.getContentView().getRootView());
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
