@@ -52,6 +52,7 @@ import java.util.Deque;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import app.melneno.ApiEndpoints;
 
@@ -290,19 +291,14 @@ public class AppRunner {
             System.out.println("no screen left for the key");
             return;
         }
-        PopupWindow popup = popup();
+        View popup = popupRoot();
         Activity activity = activities.peek().get();
-        View root = popup != null ? popup.getContentView().getRootView() : activity.getWindow().getDecorView();
-        KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, code);
-        if (!(popup != null ? root.dispatchKeyEvent(down) : activity.dispatchKeyEvent(down))) {
+        View root = popup != null ? popup : activity.getWindow().getDecorView();
+        Predicate<KeyEvent> window = popup != null ? popup::dispatchKeyEvent : activity::dispatchKeyEvent;
+        if (!window.test(new KeyEvent(KeyEvent.ACTION_DOWN, code))) {
             moveFocus(root, code);
         }
-        KeyEvent up = new KeyEvent(KeyEvent.ACTION_UP, code);
-        if (popup != null) {
-            root.dispatchKeyEvent(up);
-        } else {
-            activity.dispatchKeyEvent(up);
-        }
+        window.test(new KeyEvent(KeyEvent.ACTION_UP, code));
         settle();
     }
 
@@ -325,10 +321,10 @@ public class AppRunner {
         }
     }
 
-    /** The popup window that the app shows, if one is showing. */
-    private PopupWindow popup() {
+    /** The root view of the popup window that the app shows, if one is showing. */
+    private View popupRoot() {
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        return popup != null && popup.isShowing() ? popup : null;
+        return popup != null && popup.isShowing() ? popup.getContentView().getRootView() : null;
     }
 
     /**
@@ -352,9 +348,9 @@ public class AppRunner {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
         // A window that opens with nothing focused gives its default view the focus.
-        PopupWindow popup = popup();
-        if (popup != null && popup.getContentView().getRootView().findFocus() == null) {
-            popup.getContentView().getRootView().restoreDefaultFocus();
+        View popup = popupRoot();
+        if (popup != null && popup.findFocus() == null) {
+            popup.restoreDefaultFocus();
         }
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
@@ -405,10 +401,10 @@ public class AppRunner {
         System.out.println("foreground: " + top.getClass().getName());
         View root = top.getWindow().getDecorView();
         printTexts(root);
-        PopupWindow popup = popup();
+        View popup = popupRoot();
         if (popup != null) {
             System.out.println("popup window:");
-            printTexts(popup.getContentView().getRootView());
+            printTexts(popup);
         }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
