@@ -126,6 +126,39 @@ public class TvSideHelpersTest {
         assertTrue(started.await(5, TimeUnit.SECONDS));
         assertTrue(pool.removeTask("slow"));
         assertFalse(pool.removeTask("slow"));
+
+        // A tag given again reaches the new task, and the task that held it is cancelled.
+        CountDownLatch interrupted = new CountDownLatch(1);
+        CountDownLatch waiting = new CountDownLatch(1);
+        pool.addTask(new ThreadPoolCallable() {
+            @Override
+            public void runCall() {
+                waiting.countDown();
+                try {
+                    Thread.sleep(60_000);
+                } catch (InterruptedException e) {
+                    interrupted.countDown();
+                }
+            }
+        }, "same");
+        assertTrue(waiting.await(5, TimeUnit.SECONDS));
+        pool.addTask(new ThreadPoolCallable() {
+            @Override
+            public void runCall() {
+            }
+        }, "same");
+        assertTrue(interrupted.await(5, TimeUnit.SECONDS));
+
+        // After a shutdown, getInstance gives a pool that runs tasks again.
+        pool.shutDown();
+        CountDownLatch again = new CountDownLatch(1);
+        ThreadPoolManager.getInstance().addTask(new ThreadPoolCallable() {
+            @Override
+            public void runCall() {
+                again.countDown();
+            }
+        }, "again");
+        assertTrue(again.await(5, TimeUnit.SECONDS));
     }
 
     @Test

@@ -65,12 +65,16 @@ public class ThreadPoolManager {
      * @return Future
      */
     @SuppressWarnings("unchecked")
-    public Future addTask(ThreadPoolCallable callable, String tag) {
+    public synchronized Future addTask(ThreadPoolCallable callable, String tag) {
         // The queue is unbounded, so the pool grows past corePoolSize only in theory; extra tasks
         // wait in the queue.
         RunnableFuture future = (RunnableFuture) mThreadPoolExecutor.submit(callable);
         //可以线程池中拿到指定的线程来删除(返回上一个与key相关的Value值)
         Future mFuture = mThreadFutureTaskMap.put(tag, future);
+        // A task that still held this tag is cancelled, since the tag now reaches only the new one.
+        if (mFuture != null) {
+            mFuture.cancel(true);
+        }
         LogUtils.w("TclNetPlayerServer_Pri", "addTask = " + tag);
         return future;
     }
@@ -87,6 +91,14 @@ public class ThreadPoolManager {
             private boolean isPaused;
             private ReentrantLock pauseLock = new ReentrantLock();
             private Condition unpaused = pauseLock.newCondition();
+
+            // A finished task's future leaves the map; addTask holds the same lock until it is put.
+            @Override
+            public void afterExecute(Runnable r, Throwable t) {
+                synchronized (ThreadPoolManager.this) {
+                    mThreadFutureTaskMap.values().remove(r);
+                }
+            }
 
             @Override
             public void beforeExecute(Thread t, Runnable r) {
@@ -135,7 +147,7 @@ public class ThreadPoolManager {
      * @param tag 线程标识
      * @return 删除成功或失败
      */
-    public boolean removeTask(String tag) {
+    public synchronized boolean removeTask(String tag) {
         //包含 才删除
         if (mThreadFutureTaskMap.keySet().contains(tag)) {
             //如果包含 则拿到对应的任务 即future(前面声明了)
@@ -146,7 +158,7 @@ public class ThreadPoolManager {
                 return false;
             }
             // true interrupts the task if it is already running; the tag stays in the map when
-            // cancel fails, for example after the task finished.
+            // cancel fails.
             boolean cancel = futureTask.cancel(true);
             LogUtils.w("TclNetPlayerServer_Pri", "contains = " + tag + " " + cancel);
             //真正删除成功了 才去集合中拿掉
@@ -167,9 +179,9 @@ public class ThreadPoolManager {
         if (mThreadPoolExecutor != null) {
             //也可以根据tag取得Future对象，然后future.cancel
             mThreadPoolExecutor.shutdown();
-            // Further addTask calls on this instance throw a NullPointerException, since init is
-            // not run again.
+            // getInstance builds a new pool for later tasks.
             mThreadPoolExecutor = null;
+            sInstance = null;
         }
 
     }
@@ -189,8 +201,10 @@ public class ThreadPoolManager {
                 mThreadPoolExecutor.awaitTermination(1, TimeUnit.MICROSECONDS);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             mThreadPoolExecutor = null;
+            sInstance = null;
         }
 
     }
