@@ -181,13 +181,14 @@ public class IMA implements LifecycleObserver, Player.Listener, AdErrorEvent.AdE
 
     /**
      * Asks the ad server for a VAST tag and starts playback of url with whatever tag comes back.
-     * On error nothing is played and no listener is told.
+     * On error url is played without ads.
      */
     private void getVastAdUrl(AdVastTagApi adVastTagApi, String url) {
         ApiExecutor.execute(adVastTagApi.build(), new ApiSubscriber<AdVastTagApi.Entity>() {
             @Override
             public void onError(Throwable t) {
                 LogUtils.w("IMA", "=====reportAi===" + t.getMessage());
+                requestAdMediaItem(null, url);
             }
 
             @Override
@@ -372,8 +373,8 @@ public class IMA implements LifecycleObserver, Player.Listener, AdErrorEvent.AdE
     }
 
     /**
-     * Detaches from the lifecycle and cancels any pending advertising-ID work. The player itself
-     * is released only through onPause or onStop.
+     * Detaches from the lifecycle, cancels any pending advertising-ID work and lets go of the
+     * Activity and its state listener. The player itself is released only through onPause or onStop.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
@@ -382,6 +383,8 @@ public class IMA implements LifecycleObserver, Player.Listener, AdErrorEvent.AdE
             mLifecycleOwner.getLifecycle().removeObserver(this);
         }
         mLifecycleOwner = null;
+        mContext = null;
+        mOnPlayerStateListener = null;
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
             disposable = null;

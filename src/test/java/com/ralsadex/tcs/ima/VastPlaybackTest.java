@@ -50,6 +50,11 @@ public class VastPlaybackTest {
     private volatile int vastStatus = 200;
     private volatile String vastBody;
     private final List<Object> seen = new ArrayList<>();
+    private final OnPlayerStateListener listener = new OnPlayerStateListener() {
+        @Override public void onPresenterStateChanged(int state) { seen.add(state); }
+        @Override public void allAdsLoaded() { seen.add("ads done"); }
+        @Override public void onPlayerError() { seen.add("error"); }
+    };
 
     @Before
     public void startServer() throws IOException {
@@ -87,11 +92,7 @@ public class VastPlaybackTest {
     public void vastAnswerReachesThePlayer() {
         IMA ima = IMA.getInstance();
         ima.getPlayerView();
-        ima.setOnPlayStateListener(new OnPlayerStateListener() {
-            @Override public void onPresenterStateChanged(int state) { seen.add(state); }
-            @Override public void allAdsLoaded() { seen.add("ads done"); }
-            @Override public void onPlayerError() { seen.add("error"); }
-        });
+        ima.setOnPlayStateListener(listener);
         ima.getVastAd(base + "/clip.mp4", "http://web.example/page", "Clip", "cast");
         await(() -> seen.contains(3) && seen.contains("ads done"));
 
@@ -105,6 +106,19 @@ public class VastPlaybackTest {
         assertEquals(base + "/tag.xml", item.adsConfiguration.adTagUri.toString());
         assertSame(ima.getPlayer(), ExoPlayerHelper.getInstance().player);
         assertEquals(2, seen.get(0));
+    }
+
+    @Test
+    public void failedVastRequestPlaysTheContentWithoutAds() {
+        vastStatus = 500;
+        IMA ima = IMA.getInstance();
+        ima.getPlayerView();
+        ima.setOnPlayStateListener(listener);
+        ima.getVastAd(base + "/clip.mp4", "http://web.example/page", "Clip", "cast");
+        await(() -> seen.contains(3) && seen.contains("ads done"));
+        MediaItem.LocalConfiguration item = ima.getPlayer().getCurrentMediaItem().localConfiguration;
+        assertEquals(base + "/clip.mp4", item.uri.toString());
+        assertNull(item.adsConfiguration);
     }
 
     @Test
