@@ -174,8 +174,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                     break parse;
             }
             // The response is split again and cmd is set from parts[0], keeping code and class in
-            // step. A parse failure is only logged, and the partly filled command is still
-            // dispatched.
+            // step. A parse failure is logged and the partly filled command is dropped.
             try {
                 String[] parts = response.split(">>");
                 baseCmd.cmd = Integer.parseInt(parts[0]);
@@ -183,6 +182,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e(baseCmd.tag, "parseInfo exception=" + e);
+                return;
             }
         }
 
@@ -260,15 +260,16 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                 }
                 case 141: {
                     LongValueCmd longValueCmd = (LongValueCmd) baseCmd;
-                    // The duration and position results are discarded, and nothing is sent back to
-                    // the server.
-                    ExoPlayerHelper.getInstance().getDuration();
+                    // The duration and the position go back to the server as code>>value.
+                    longValueCmd.value = ExoPlayerHelper.getInstance().getDuration();
+                    ITVSClientManager.getInstance().sendCommand(id, TextUtils.join(">>", new Object[] {baseCmd.cmd, longValueCmd.value}));
                     return;
                 }
                 case 142: {
                     TimeCmd timeCmd = (TimeCmd) baseCmd;
                     LogUtils.w("MultiMediaHandle", "handlePosGet");
-                    ExoPlayerHelper.getInstance().getCurrentPosition();
+                    timeCmd.time = ExoPlayerHelper.getInstance().getCurrentPosition();
+                    ITVSClientManager.getInstance().sendCommand(id, TextUtils.join(">>", new Object[] {baseCmd.cmd, timeCmd.time}));
                     return;
                 }
                 case 143: {

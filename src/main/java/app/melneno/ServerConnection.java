@@ -40,12 +40,14 @@ public final class ServerConnection implements ServiceConnection {
         try {
             manager.getClass();
             Log.d("ITVSClientManager", "onServiceConnected... mServerListener = " + manager.serverListener);
-            // The callback is registered before linking to death; a RemoteException from either is
-            // only logged and leaves connected true.
+            // The callback is registered before linking to death; a RemoteException from either
+            // leaves the manager unconnected and without the server.
             manager.serverListener.setTTVSCallback(manager.clientListener);
             service.linkToDeath(manager.deathRecipient, 0);
         } catch (RemoteException e) {
             e.printStackTrace();
+            manager.connected = false;
+            manager.serverListener = null;
         }
     }
 

@@ -20,7 +20,7 @@ public final class TransitionCmd extends Command {
         data.add(state);
         if (!TextUtils.isEmpty(title)) {
             data.add(title);
-            data.add(subtitle);
+            data.add(subtitle == null ? "" : subtitle);
         }
         return TextUtils.join(">>", data);
     }

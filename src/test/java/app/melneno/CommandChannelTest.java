@@ -95,6 +95,9 @@ public class CommandChannelTest {
         ExoPlayerHelper.getInstance().player = player;
         service.notifyCommand(7, "132>>5000");
         assertEquals(5000L, player.getCurrentPosition());
+        service.notifyCommand(7, "141");
+        service.notifyCommand(7, "142");
+        assertEquals(List.of("7:141>>" + player.getDuration(), "7:142>>5000"), service.queries);
         service.notifyCommand(7, "135");
         assertFalse(player.getPlayWhenReady());
         service.notifyCommand(7, "134>>http://127.0.0.1/a.mp4->clip");
