@@ -122,6 +122,15 @@ public class TCLExoPlayerActivity extends BaseActivity implements CommandListene
         ExoPlayerHelper.getInstance().onDestroy();
 
         ITVSClientManager.getInstance().release();
+        try {
+            unbindService(ITVSClientManager.getInstance().connection);
+        } catch (Exception e) {
+            LogUtils.w(TAG, "unbindService exception: " + e.getMessage());
+        }
+        // A newer player may have taken the hub already; only this screen's entry is cleared.
+        if (PlayerListenerHub.getInstance().commandListener == this) {
+            PlayerListenerHub.getInstance().commandListener = null;
+        }
     }
 
     @Override
