@@ -39,12 +39,16 @@ public class RoundRectImageView extends AppCompatImageView {
     public static Bitmap getBitmapFromDrawable(Drawable drawable) {
         Bitmap.Config config = (drawable.getOpacity() != PixelFormat.OPAQUE) ?
                 Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565;
-        // Drawables without an intrinsic size report -1, and createBitmap throws for non-positive
-        // sizes.
+        // Drawables without an intrinsic size report -1; they are rasterized at 1 x 1, since
+        // createBitmap throws for non-positive sizes.
         Bitmap bitmap = Bitmap.createBitmap(
-                drawable.getIntrinsicWidth(),
-                drawable.getIntrinsicHeight(), config);
+                Math.max(drawable.getIntrinsicWidth(), 1),
+                Math.max(drawable.getIntrinsicHeight(), 1), config);
         Canvas canvas = new Canvas(bitmap);
+        // The drawable draws at the bounds the view gave it, so those are scaled onto the bitmap.
+        Rect bounds = drawable.getBounds();
+        canvas.scale(bitmap.getWidth() / (float) bounds.width(), bitmap.getHeight() / (float) bounds.height());
+        canvas.translate(-bounds.left, -bounds.top);
         drawable.draw(canvas);
 
         return bitmap;
