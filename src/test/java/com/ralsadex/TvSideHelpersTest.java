@@ -7,6 +7,7 @@ import android.os.Parcel;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 
 import com.bumptech.glide.Glide;
@@ -16,6 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalrivik.util.behavior.TVBehavior;
 import com.ralsadex.multiscreeninteractiontv.Utils.FirebaseManager;
 import com.ralsadex.multiscreeninteractiontv.TVUtils;
+import com.ralsadex.multiscreeninteractiontv.app.AppManage;
 import com.ralsadex.multiscreeninteractiontv.Utils.TTVSManager;
 import com.ralsadex.multiscreeninteractiontv.net.NetworkObserver;
 import com.ralsadex.multiscreeninteractiontv.net.NetworkObserverFactory;
@@ -40,6 +42,8 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
@@ -206,6 +210,26 @@ public class TvSideHelpersTest {
         TVUtils.setProperties("persist.tv.cast.test", "on");
         assertEquals("on", TVUtils.getProperties("persist.tv.cast.test", "off"));
         assertEquals("off", TVUtils.getProperties("persist.tv.cast.unset", "off"));
+    }
+
+    @Test
+    public void openingAnAppStartsOneOfItsMainActivities() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (String name : new String[] {"com.example.tv.Main", "com.example.tv.Settings"}) {
+            ComponentName activity = new ComponentName("com.example.tv", name);
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(activity);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(activity, new IntentFilter(Intent.ACTION_MAIN));
+        }
+        AppManage.getInstance().openApp(app, "com.example.tv");
+        assertNotNull(shadowOf(app).getNextStartedActivity());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void tvUtilsAnswerAnyQuotientAndNoRunningTask() {
+        assertEquals(1f / 3f, TVUtils.calcFloatValue(1f, 3f, "divide"), 0f);
+        assertTrue(Float.isInfinite(TVUtils.calcFloatValue(1f, 0f, "divide")));
+        assertNull(TVUtils.getCunrrentRunningActivity(RuntimeEnvironment.getApplication()));
     }
 
     @Test

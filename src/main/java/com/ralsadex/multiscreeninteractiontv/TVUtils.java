@@ -32,6 +32,7 @@ import com.ralsadex.zxing.WifiInfo2DCode;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -111,10 +112,9 @@ public class TVUtils {
                 res = fb.subtract(sb).floatValue();
                 break;
             case "divide":
-                // divide() with no rounding context throws ArithmeticException when the quotient
-                // has no exact decimal form, as with 1.000 / 3.000. That exception is not caught
-                // here.
-                res = fb.divide(sb).floatValue();
+                // The quotient is rounded to 16 digits, as with 1.000 / 3.000; a zero
+                // divisor gives the float quotient (infinite, or NaN for 0 / 0).
+                res = sb.signum() == 0 ? fb.floatValue() / 0f : fb.divide(sb, MathContext.DECIMAL64).floatValue();
                 break;
             case "add":
                 res = fb.add(sb).floatValue();
@@ -213,8 +213,7 @@ public class TVUtils {
         ActivityManager activityManager = (ActivityManager) context
                 .getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = activityManager.getRunningTasks(1);
-        if (null != runningTaskInfos) {
-            // Assumes the returned list has at least one entry once it is non-null.
+        if (null != runningTaskInfos && !runningTaskInfos.isEmpty()) {
             currentRunningActivity = (runningTaskInfos.get(0).topActivity).getClassName();
             LogUtils.w(TAG, "currentRunningActivity is " + currentRunningActivity);
         }

@@ -111,7 +111,7 @@ public class AppManage {
 
             LogUtils.w(TAG, "PackageName = " + packageName + " , pkg = " + pkgName);
 
-            // Every activity of the package is started, not only the first one; an unknown package
+            // Only the package's first activity in label order is started; an unknown package
             // starts nothing and gives no error.
             if (pkgName.equals(packageName)) {
                 ComponentName cn = new ComponentName(pkgName, className);
@@ -119,6 +119,7 @@ public class AppManage {
                 intent.setComponent(cn);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
+                return;
             }
         }
     }
@@ -131,9 +132,8 @@ public class AppManage {
     public void openGooglePlayWithKeyWord(Context context, String keyword) {
         try {
             LogUtils.w(TAG, "start google store, keyword: " + keyword);
-            // The keyword goes into the URI as is, so characters such as '&' or spaces change the
-            // query.
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=" + keyword + "&c=apps"));
+            // The keyword is encoded, so characters such as '&' or spaces stay in the query.
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=" + Uri.encode(keyword) + "&c=apps"));
             intent.setPackage("com.android.vending");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
