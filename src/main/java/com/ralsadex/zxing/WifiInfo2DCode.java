@@ -38,9 +38,9 @@ public class WifiInfo2DCode {
 		}
 		Log.d("zxing","Create2DCode ssid: "+ ssid);
 
-		// Values are joined without URL encoding, so an SSID containing '&' or '=' changes the
-		// parsed parameters.
-		String code1=codecontent_+"?ssid=" + ssid
+		// The SSID is URI-encoded, as in the full code below, so '&', '=' or non-Latin text
+		// keep their place and form.
+		String code1=codecontent_+"?ssid=" + Uri.encode(ssid, "UTF-8")
 				+ "&ip="+ip;
 
 	    String code=code1+"&tvtype="
@@ -195,16 +195,17 @@ public class WifiInfo2DCode {
 			throws WriterException {
 		//文本编码处理
 		String encodeSsid = Uri.encode(ssid, "UTF-8");
-		// Only ssid and senderName are URI-encoded; the other values go into the query text as
-		// given.
+		// Only ssid, pwd and senderName are URI-encoded; the other values go into the query text
+		// as given.
 		Log.d("nScreen_tcl","ssid::::::" + encodeSsid);
+		String encodePwd = Uri.encode(pwd, "UTF-8");
 		String encodeSendername = Uri.encode(senderName, "UTF-8");
 		Log.d("nScreen_tcl","sendername::::::" + encodeSendername);
 		String code=codecontent_+"?tvtype="+tvType+"&ssid="+encodeSsid+"&ip="+ip+"&bssid="
-				+bssid+"&pwd="+pwd+"&mac="+mac+"&protocalversion="+protocoVersion+"&sendername="+encodeSendername +"&functioncode="+functionCode;
+				+bssid+"&pwd="+encodePwd+"&mac="+mac+"&protocalversion="+protocoVersion+"&sendername="+encodeSendername +"&functioncode="+functionCode;
         // The password is masked before logging; if pwd is empty the replace still matches "&pwd="
         // and the log is unchanged in meaning.
-        Log.d("nScreen_tcl","encoderContent::::::" + code.replace("&pwd=" + pwd, "&pwd=***"));
+        Log.d("nScreen_tcl","encoderContent::::::" + code.replace("&pwd=" + encodePwd, "&pwd=***"));
 		// 305 is a minimum size; the matrix can come back larger for long content.
 		int qrCodeLength = 305;
 		int qrCodeHeight = 305;
