@@ -10,6 +10,8 @@ import android.os.Parcel;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.blankj.utilcode.util.Utils;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -149,6 +151,8 @@ public class TTVSManager {
             }
             // Cleared so a later disconnect does not report a second result.
             callback = null;
+            // The answer is cached, so the binding made in getModule is let go.
+            Utils.getApp().unbindService(this);
         }
 
         @Override

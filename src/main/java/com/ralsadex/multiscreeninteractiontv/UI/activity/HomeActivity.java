@@ -364,8 +364,8 @@ public class HomeActivity extends BaseActivity implements OnNetChangeListener {
     private void setNetInfo() {
         // The active network info is read on the calling thread, only for the log line.
         LogUtils.w(TAG, "getActiveNetworkInfo = " + NetworkUtils.getActiveNetworkInfo(this).getHostAddress());
-        // Network info is read on a background thread. The QR fields are set there, and the views
-        // and QR image are updated back on the UI thread.
+        // Network info is read on a background thread. The QR fields, the views and the QR image
+        // are updated back on the UI thread, so each reading's fields stay together.
         new Thread() {
             @Override
             public void run() {
@@ -373,14 +373,13 @@ public class HomeActivity extends BaseActivity implements OnNetChangeListener {
 
                 final NetWork netWork = NetUtils.getNetworkInfo(HomeActivity.this);
 
-                QRCode.getInstance().setWifiName(netWork.getName());
-                QRCode.getInstance().setBssid(netWork.getBssid());
-                String ip = netWork.getIp();
-                QRCode.getInstance().setIp(ip);
-
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        QRCode.getInstance().setWifiName(netWork.getName());
+                        QRCode.getInstance().setBssid(netWork.getBssid());
+                        String ip = netWork.getIp();
+                        QRCode.getInstance().setIp(ip);
                         // When disconnected, the fields are cleared, but setQRImage still runs so
                         // the QR code follows the new IP.
                         if (!netWork.isConnect()) {

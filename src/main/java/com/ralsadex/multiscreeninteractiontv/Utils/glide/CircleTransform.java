@@ -79,5 +79,7 @@ public class CircleTransform
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        // The border is part of the key, so bordered and borderless results are cached apart.
+        messageDigest.update((getClass().getName() + mBorderWidth + (mBorderPaint == null ? "" : mBorderPaint.getColor())).getBytes(CHARSET));
     }
 }
