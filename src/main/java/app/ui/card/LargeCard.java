@@ -78,6 +78,7 @@ public final class LargeCard extends CardBase {
             card.addView(descView);
         } else {
             descView.setText(descriptions);
+            descView.setVisibility(View.VISIBLE);
         }
 
 

@@ -112,6 +112,8 @@ public class NoticeAndCardTest {
         assertNotNull(textView(large, "From your phone"));
         large.setDescText("");
         assertNull(textView(large, "From your phone"));
+        large.setDescText("Again");
+        assertNotNull(textView(large, "Again"));
 
         TCLCard vertical = card(1, 1);
         assertNotNull(((ImageView) vertical.findViewById(R.id.iv_icon_small_vertical)).getDrawable());
