@@ -288,9 +288,19 @@ public class TCLItemLarge extends AllCellsGlowLayout {
             } else {
                 updateItemState(rootItem, false, true, position);
             }
+            // Undoes the disabled path below: full icon alpha, as inflated, and an enabled title
+            // and switch.
+            leftIconView.setAlpha(1f);
+            rightIconView.setAlpha(1f);
+            rightSecondIconView.setAlpha(1f);
+            titleView.setEnabled(true);
+            if (switchView != null && switchView.getVisibility() == View.VISIBLE) {
+                switchView.setEnabled(true);
+                switchView.setFocusable(false);
+                switchLayout.setBackgroundDrawable(null);
+            }
         } else {
-            // The disabled path dims the visible icons to 0.12 alpha. The enabled path does not
-            // restore alpha, so re-enabling keeps the dim icons until focus next changes.
+            // The disabled path dims the visible icons to 0.12 alpha.
             setFocusable(false);
             updateItemState(rootItem, false, false, position);
             if (leftIconView.getVisibility() == View.VISIBLE) {

@@ -42,8 +42,9 @@ public class TCLItemProgress extends AllCellsGlowLayout {
     }
 
     /**
-     * Applies the enabled/disabled look. Enabled items become focusable and are shown unfocused;
-     * disabled items lose focusability and a visible left icon is dimmed to 0.12 alpha.
+     * Applies the enabled/disabled look. Enabled items become focusable and are shown unfocused,
+     * with the left icon at full alpha; disabled items lose focusability and a visible left icon is
+     * dimmed to 0.12 alpha.
      */
     public final void updateFocusState(boolean enabled) {
         if (enabled) { // enabled = true
@@ -54,6 +55,7 @@ public class TCLItemProgress extends AllCellsGlowLayout {
             } else {
                 TCLItemLarge.updateItemState(mLarge, false, enabled, mItemPos);
             }
+            mLeftIcon.setAlpha(1f);
 
         } else { // enabled = false
             setFocusable(false);

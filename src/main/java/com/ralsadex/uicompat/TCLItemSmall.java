@@ -473,6 +473,17 @@ public class TCLItemSmall extends AllCellsGlowLayout {
                 TCLItemLarge.updateItemState(layout, false, enabled, itemPosition);
             }
 
+            // Undoes the disabled path below: full icon alpha, as inflated, and an enabled switch.
+            leftIconView.setAlpha(1f);
+            rightIconView.setAlpha(1f);
+            if (titleLeftIconDrawable != null) {
+                titleLeftIconDrawable.setAlpha(255);
+            }
+            if (switchView != null && switchView.getVisibility() == View.VISIBLE) {
+                switchView.setEnabled(true);
+                switchView.setFocusable(false);
+            }
+
         } else { // enabled = false
             setFocusable(false);
 
@@ -492,7 +503,6 @@ public class TCLItemSmall extends AllCellsGlowLayout {
             }
 
             if (switchView != null && switchView.getVisibility() == View.VISIBLE) {
-                // Re-enabling the item does not re-enable the switch.
                 switchView.setEnabled(false);
             }
         }

@@ -493,7 +493,8 @@ public class TCLListSwitch extends AllCellsGlowLayout {
 	}
 
 	/**
-	 * Only disabling changes the look and focusability. Enabling again restores neither.
+	 * Disabling drops focusability and shows the disabled look; enabling gives back focusability
+	 * and, unless focus is disabled or held, the unfocused look.
 	 */
 	@Override
 	public void setEnabled(boolean enabled) {
@@ -503,6 +504,11 @@ public class TCLListSwitch extends AllCellsGlowLayout {
 			setFocusable(false);
 
 			setDisabledState();
+		} else {
+			setFocusable(true);
+			if (!disableFocus && !isFocused()) {
+				setUnfocusedState();
+			}
 		}
 	}
 

@@ -15,6 +15,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The list switch on the D-pad, and the settings items that hold a switch or a progress bar.
@@ -92,5 +94,31 @@ public class ListSwitchAndItemTest {
                 .addAttribute(R$attr.ElementTitle, "Brightness")
                 .addAttribute(R$attr.ElementProgressValue, "30").build());
         assertEquals(30, progress.getProgressBar().getProgress());
+    }
+
+    @Test
+    public void itemsDisabledAndEnabledAgainComeBack() {
+        String icon = "@drawable/element_tcl_card_white_4";
+        TCLItemLarge large = new TCLItemLarge(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R$attr.ElementLeftIcon, icon)
+                .addAttribute(R$attr.ElementIsSwitch, "true").build());
+        TCLItemSmall small = new TCLItemSmall(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R$attr.ElementLeftIcon, icon)
+                .addAttribute(R$attr.ElementIsSwitch, "true").build());
+        TCLItemProgress progress = new TCLItemProgress(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R$attr.ElementLeftIcon, icon).build());
+        TCLListSwitch listSwitch = new TCLListSwitch(activity);
+        for (View view : new View[]{large, small, progress, listSwitch}) {
+            view.setEnabled(false);
+            view.setEnabled(true);
+        }
+        assertTrue(large.getTitle().isEnabled());
+        assertTrue(large.getSwitch().isEnabled());
+        assertTrue(small.getSwitch().isEnabled());
+        assertFalse(small.getSwitch().isFocusable());
+        assertEquals(1f, large.getLeftIcon().getAlpha(), 0f);
+        assertEquals(1f, small.getLeftIcon().getAlpha(), 0f);
+        assertEquals(1f, progress.getLeftIcon().getAlpha(), 0f);
+        assertTrue(listSwitch.isFocusable());
     }
 }
