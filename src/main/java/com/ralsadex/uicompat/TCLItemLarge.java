@@ -509,6 +509,7 @@ public class TCLItemLarge extends AllCellsGlowLayout {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
+        itemEnabled = enabled;
         applyEnabledState(enabled);
     }
 
@@ -525,9 +526,12 @@ public class TCLItemLarge extends AllCellsGlowLayout {
 
     public void setItemPosition(int position) {
         this.position = position;
-        // This redraws with the itemEnabled value read from XML. A later setEnabled call does not
-        // update itemEnabled.
-        updateItemState(rootItem, isFocused(), itemEnabled, position);
+        // An enabled disableFocus row keeps its own background style, as in applyEnabledState.
+        if (disableFocus && itemEnabled) {
+            updateDisableFocusItemState(position, rootItem, isFocused());
+        } else {
+            updateItemState(rootItem, isFocused(), itemEnabled, position);
+        }
     }
 
     public void setLayoutHeight(int height) {

@@ -232,6 +232,7 @@ public class TCLItemProgress extends AllCellsGlowLayout {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
+        mEnabled = enabled;
         // super runs first so the View's enabled flag is updated before the visual state is
         // refreshed.
         updateFocusState(enabled);
@@ -259,11 +260,14 @@ public class TCLItemProgress extends AllCellsGlowLayout {
     }
 
     public void setItemPosition(int pos) {
-        // The state is recomputed with the stored mEnabled flag, which setEnabled does not update,
-        // so after setEnabled(false) this can still pass true.
+        // The state is recomputed with the stored mEnabled flag, which setEnabled keeps current.
         mItemPos = pos;
 
         //是否启用选中态
-        TCLItemLarge.updateItemState(mLarge, isFocused(), mEnabled, mItemPos);
+        if (mDisableFocus && mEnabled) {
+            TCLItemLarge.updateDisableFocusItemState(mItemPos, mLarge, isFocused());
+        } else {
+            TCLItemLarge.updateItemState(mLarge, isFocused(), mEnabled, mItemPos);
+        }
     }
 }

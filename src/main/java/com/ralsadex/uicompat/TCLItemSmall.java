@@ -447,6 +447,7 @@ public class TCLItemSmall extends AllCellsGlowLayout {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
+        this.enabled = enabled;
         applyEnabledState(enabled);
     }
 
@@ -530,7 +531,11 @@ public class TCLItemSmall extends AllCellsGlowLayout {
         itemPosition = pos;
 
         //是否启用选中态
-        TCLItemLarge.updateItemState(layout, isFocused(), enabled, itemPosition);
+        if (disableFocus && enabled) {
+            TCLItemLarge.updateDisableFocusItemState(itemPosition, layout, isFocused());
+        } else {
+            TCLItemLarge.updateItemState(layout, isFocused(), enabled, itemPosition);
+        }
     }
 
     public void setLayout(RelativeLayout layout) {

@@ -17,6 +17,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The list switch on the D-pad, and the settings items that hold a switch or a progress bar.
@@ -120,5 +121,17 @@ public class ListSwitchAndItemTest {
         assertEquals(1f, small.getLeftIcon().getAlpha(), 0f);
         assertEquals(1f, progress.getLeftIcon().getAlpha(), 0f);
         assertTrue(listSwitch.isFocusable());
+
+        // A disabled item keeps its disabled look when it moves.
+        for (View view : new View[]{large, small, progress}) {
+            view.setEnabled(false);
+        }
+        large.setItemPosition(1);
+        small.setItemPosition(1);
+        progress.setItemPosition(1);
+        for (View view : new View[]{large, small, progress}) {
+            assertEquals(R.drawable.element_btn_background_disable_top_corner,
+                    shadowOf(view.getBackground()).getCreatedFromResId());
+        }
     }
 }
