@@ -431,9 +431,10 @@ public class TCLItemSmall extends AllCellsGlowLayout {
     public void setLayoutParams(ViewGroup.LayoutParams params) {
         super.setLayoutParams(params);
 
-        // Only a positive height counts as fixed; MATCH_PARENT (-1), WRAP_CONTENT (-2) and 0 leave
-        // the auto height active.
-        fixedHeight = params.height > 0;
+        // Only a positive height counts as fixed; MATCH_PARENT (-1), WRAP_CONTENT (-2), 0 and the
+        // auto height that updateHeight wrote for the current description leave it active.
+        fixedHeight = params.height > 0
+                && params.height != (descInfoView.getVisibility() == VISIBLE ? cachedHeightWithDesc : cachedHeight);
         updateHeight();
     }
 

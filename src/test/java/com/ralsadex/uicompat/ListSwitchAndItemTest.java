@@ -3,6 +3,7 @@ package com.ralsadex.uicompat;
 import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -133,5 +134,15 @@ public class ListSwitchAndItemTest {
             assertEquals(R.drawable.element_btn_background_disable_top_corner,
                     shadowOf(view.getBackground()).getCreatedFromResId());
         }
+    }
+
+    @Test
+    public void smallItemHeightFollowsItsDescriptionAfterItsParamsAreSetAgain() {
+        TCLItemSmall item = new TCLItemSmall(activity);
+        new LinearLayout(activity).addView(item);
+        item.setLayoutParams(item.getLayoutParams());
+        item.setDescInfoText("More");
+        assertEquals((int) activity.getResources().getDimension(R.dimen.element_item_small_min_height_include_desc_info),
+                item.getLayoutParams().height);
     }
 }
