@@ -48,18 +48,22 @@ public class TCLPageBar extends LinearLayout {
 		ta.recycle();
 
 		removeAllViews();
-		// Pages are labelled from 1. When pageCount is above 0, PageBarItemBackground must be set,
-		// because its constant state is read for every item.
+		// Pages are labelled from 1. Without PageBarTextColor or PageBarItemBackground the items
+		// keep their layout's colour and no background.
 		for (int i = 0; i < pageCount; i++) {
 			TCLTextView item = (TCLTextView) LayoutInflater.from(getContext())
 					.inflate(R.layout.element_layout_page_bar_item, this, false);
-			item.setTextColor(textColor);
+			if (textColor != null) {
+				item.setTextColor(textColor);
+			}
 			item.setText(String.valueOf(i + 1));
 			item.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 			// Each item gets its own copy of the drawable, so one item's selected state does not
 			// show on the others.
-			item.setBackgroundDrawable(itemBackground.getConstantState()
-					.newDrawable());
+			if (itemBackground != null) {
+				item.setBackgroundDrawable(itemBackground.getConstantState()
+						.newDrawable());
+			}
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 					itemSize, itemSize);
 			// The gap goes only between items, so there is none after the last one.

@@ -76,6 +76,8 @@ public class SmallWidgetsTest {
         assertEquals(3, pageBar.getChildCount());
         assertEquals("2", ((TextView) pageBar.getChildAt(1)).getText().toString());
         assertTrue(pageBar.getChildAt(1).isSelected());
+        assertEquals(2, new TCLPageBar(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R$attr.PageBarPageCount, "2").build()).getChildCount());
 
         TCLRemoteTips tips = new TCLRemoteTips(activity, Robolectric.buildAttributeSet()
                 .addAttribute(R$attr.ElementRemoteLeftContent, "Press")
