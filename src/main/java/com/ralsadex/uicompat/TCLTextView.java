@@ -190,8 +190,8 @@ public class TCLTextView extends TextView {
     }
 
     /**
-     * Rebuilds the fade only when text color or width changed since the last build. A zero width
-     * leaves the cache untouched, so the next draw retries.
+     * Rebuilds the fade only when text color or width changed since the last build, or the start
+     * was changed. A zero width leaves the cache untouched, so the next draw retries.
      */
     public void refreshTextGradient() {
         final int textColor = getCurrentTextColor();
@@ -313,6 +313,8 @@ public class TCLTextView extends TextView {
             return;
         }
         startRadio = start;
+        // Forgetting the built width makes the next draw rebuild the fade at the new start.
+        lastWidth = 0;
         postInvalidate();
     }
 }

@@ -1,6 +1,7 @@
 package com.ralsadex.uicompat;
 
 import android.app.Activity;
+import android.graphics.LinearGradient;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import app.ui.card.CustomToast2;
 import static com.ralsadex.uicompat.NoticeAndCardTest.textView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -110,5 +112,16 @@ public class SmallWidgetsTest {
 
         CustomToast2 toast = new CustomToast2(activity, "Saved");
         assertEquals("Saved", toast.messageView.getText().toString());
+    }
+
+    @Test
+    public void textFadeMovesToANewStart() {
+        TCLTextView text = new TCLTextView(activity);
+        text.layout(0, 0, 300, 40);
+        text.refreshTextGradient();
+        LinearGradient fade = text.getGradient();
+        text.setTextGradientStart(0.5f);
+        text.refreshTextGradient();
+        assertNotSame(fade, text.getGradient());
     }
 }
