@@ -38,8 +38,8 @@ public abstract class AdditionInfoNotice extends IconTitleNotice {
 	}
 
 	/**
-	 * The content keeps the notice padding at the bottom only while no visible button area follows
-	 * it.
+	 * The content keeps the notice padding at the bottom only while neither a visible addition-info
+	 * line nor a visible button area follows it.
 	 */
 	@Override
 	public final void setContentText(CharSequence contentText) {
@@ -47,7 +47,8 @@ public abstract class AdditionInfoNotice extends IconTitleNotice {
 
 		RelativeLayout.LayoutParams p = (RelativeLayout.LayoutParams) contentView.getLayoutParams();
 		View buttonArea = buttons.buttonArea;
-		if (buttonArea == null || buttonArea.getVisibility() == View.GONE) {
+		if ((buttonArea == null || buttonArea.getVisibility() == View.GONE)
+				&& (additionInfoView == null || additionInfoView.getVisibility() == View.GONE)) {
 			p.bottomMargin = notice3.getResources()
 				.getDimensionPixelOffset(R.dimen.element_tcl_notice_padding);
 		} else {

@@ -42,14 +42,16 @@ public abstract class ImageNoticeBase extends NoticeBase {
 
 	/**
 	 * With a title the content gets two lines and without one three, so the two texts share the
-	 * space.
+	 * space; the three lines come back only once the highlight is hidden too.
 	 */
 	@Override
 	public final void setTitle(CharSequence titleText) {
 		if (TextUtils.isEmpty(titleText)) {
 			if (titleView != null) {
 				titleView.setVisibility(View.GONE);
-				contentView.setMaxLines(3);
+				if (highlightView == null || highlightView.getVisibility() == View.GONE) {
+					contentView.setMaxLines(3);
+				}
 			}
 			return;
 		}
@@ -86,14 +88,16 @@ public abstract class ImageNoticeBase extends NoticeBase {
 
 	/**
 	 * Follows the same rule as the title: showing the highlight cuts the content to two lines and
-	 * hiding it gives back three.
+	 * hiding it gives back three unless the title is still shown.
 	 */
 	@Override
 	public final void setHighlightInfo(CharSequence highlightInfo) {
 		if (TextUtils.isEmpty(highlightInfo)) {
 			if (highlightView != null) {
 				highlightView.setVisibility(View.GONE);
-				contentView.setMaxLines(3);
+				if (titleView == null || titleView.getVisibility() == View.GONE) {
+					contentView.setMaxLines(3);
+				}
 			}
 			return;
 		}

@@ -45,11 +45,16 @@ public final class NoticeButtonBar {
         ColorStateList positiveTextColor = array.getColorStateList(R.styleable.TCLNotice_NoticePositiveButtonTextColor);
 
         // With neither text set the area is only hidden, never removed, so a later call can show
-        // it again without inflating twice.
+        // it again without inflating twice; the view before it gets the notice padding back.
         if (TextUtils.isEmpty(positiveButtonText) && TextUtils.isEmpty(negativeButtonText)) {
             // 正按钮和负按钮都不显示，不展示按钮区
             if (buttonArea != null) {
                 buttonArea.setVisibility(View.GONE);
+                View anchorView = host.notice.getChildAt(host.notice.indexOfChild(buttonArea) - 1);
+                if (anchorView != null) {
+                    ((RelativeLayout.LayoutParams) anchorView.getLayoutParams()).bottomMargin =
+                            notice.getResources().getDimensionPixelOffset(R.dimen.element_tcl_notice_padding);
+                }
             }
         } else {
             // The area is inflated once and reused, so repeated calls only update text and
