@@ -31,8 +31,8 @@ public class TCLButton extends Button {
     private final int DRAWABLE_LEFT_RIGHT = 0;
 
     /**
-     * Horizontal padding captured once at init. updateLeftDrawable overwrites the real padding, so
-     * it always works from these values instead.
+     * Horizontal padding captured once at init. updateLeftDrawable overwrites the real horizontal
+     * padding, so it always works from these values instead.
      */
     public int paddingLeft;
     public int paddingRight;
@@ -200,14 +200,14 @@ public class TCLButton extends Button {
         leftDrawable.setBounds(0, 0, drawableWidth, drawableHeight);
         if (showOnlyText) {
             setGravity(Gravity.CENTER);
-            setPadding(paddingLeft, 0, paddingRight, 0);
+            setPadding(paddingLeft, getPaddingTop(), paddingRight, getPaddingBottom());
         } else {
             setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
             // Centres the icon and text block inside minWidth. For example, (300 - 100 - 8 - 40) /
             // 2 = 76.
             int leftPadding = (minWidth - textWidth - getCompoundDrawablePadding() - drawableWidth)
                 / 2;
-            setPadding(leftPadding, 0, 0, 0);
+            setPadding(leftPadding, getPaddingTop(), 0, getPaddingBottom());
         }
         // Setting the drawable again applies the bounds set above, without reading the drawable's
         // intrinsic size.
@@ -257,9 +257,9 @@ public class TCLButton extends Button {
         }
         if (underline) {
             if (state) {
-                setPaintFlags(Paint.ANTI_ALIAS_FLAG);
+                setPaintFlags(getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             } else {
-                setPaintFlags(Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                setPaintFlags(getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             }
         }
     }
