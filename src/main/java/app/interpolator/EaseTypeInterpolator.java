@@ -16,7 +16,7 @@ public final class EaseTypeInterpolator extends TunableInterpolator {
         switch (type) {
             case 1:
                 // Type 1 uses 1.5 times the given factor, but the parameter is registered
-                // unscaled. A later setParameter stores the raw value without the 1.5 scaling.
+                // unscaled. A later setParameter applies the same 1.5 scaling.
                 this.factor = 1.5f * factor;
                 addParameter(0, factor, "factor", 0.0f, 10.0f);
                 return;
@@ -39,7 +39,8 @@ public final class EaseTypeInterpolator extends TunableInterpolator {
 
     @Override // anim.TunableInterpolator
     public void setParameter(float newValue, int componentIndex) {
-        // Every type does the same thing: store the value, and copy component 0 into factor.
+        // Every type does the same thing: store the value, and copy component 0 into factor
+        // (scaled by 1.5 for type 1, as in the constructor).
         switch (type) {
             case 0:
                 storeParameter(newValue, componentIndex);
@@ -51,7 +52,7 @@ public final class EaseTypeInterpolator extends TunableInterpolator {
             case 1:
                 storeParameter(newValue, componentIndex);
                 if (componentIndex == 0) {
-                    factor = newValue;
+                    factor = 1.5f * newValue;
                     return;
                 }
                 return;

@@ -242,7 +242,7 @@ public class TCLListSwitch extends AllCellsGlowLayout {
 				int i = currentIndex;
 				i = i % size;
 				this.textContent.setText((CharSequence) selectValues.get(i));
-				setHeightOrLowLightTextColor(currentIndex);
+				setHeightOrLowLightTextColor(i);
 			}
 		}
 	}

@@ -268,8 +268,8 @@ public class TCLStatusBar extends AllCellsGlowLayout {
         }
 
         // Example: 20 Latin-1 chars then one CJK char gives count 20 then 22, so end is 21 and the
-        // 21 chars are kept before "...". If the CJK char falls at count 21 it would reach 23, so
-        // it is dropped (end = i).
+        // 21 chars are kept before "..." when more text follows. If the CJK char falls at count 21
+        // it would reach 23, so it is dropped (end = i).
         if (text != null) {
             // Latin-1 chars count as 1, others as 2; cut at a width of 22
             int count = 0;
@@ -290,8 +290,9 @@ public class TCLStatusBar extends AllCellsGlowLayout {
 
             }
 
-            // end stays 0 when the width never reaches 22, so shorter text is shown unchanged.
-            if (end != 0) {
+            // end stays 0 when the width never reaches 22, and equals the length when the last
+            // character reaches it, so such text is shown unchanged.
+            if (end != 0 && end < text.length()) {
                 text = text.subSequence(0, end) + "...";
             }
         }

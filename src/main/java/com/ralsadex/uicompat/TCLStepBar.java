@@ -89,7 +89,7 @@ public class TCLStepBar extends View {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Specs are ignored. Example: 3 steps, icon 40 and space 10 give 3*40 + 2*10 = 140 wide; 0
-        // steps give -space.
-        setMeasuredDimension(iconSize * stepCount + space * (stepCount - 1), iconSize);
+        // steps give 0.
+        setMeasuredDimension(iconSize * stepCount + space * Math.max(stepCount - 1, 0), iconSize);
     }
 }
