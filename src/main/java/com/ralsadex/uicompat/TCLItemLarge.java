@@ -407,11 +407,9 @@ public class TCLItemLarge extends AllCellsGlowLayout {
     }
 
     /**
-     * This overrides View.getTag() with a covariant TextView return. The tag object stored through
-     * setTag cannot be read back through this class.
+     * The tag label view; View.getTag() still returns the object stored through setTag.
      */
-    @Override
-    public TextView getTag() {
+    public TextView getTagView() {
         return tagView;
     }
 

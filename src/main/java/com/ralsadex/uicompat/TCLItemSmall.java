@@ -161,8 +161,7 @@ public class TCLItemSmall extends AllCellsGlowLayout {
     public ImageView getRedDot(){
         return redDotView;
     }
-    @Override
-    public TextView getTag(){
+    public TextView getTagView(){
         return tagView;
     }
     public ProgressBar getProgressBar() {
