@@ -288,9 +288,19 @@ public class TCLItemLarge extends AllCellsGlowLayout {
             } else {
                 updateItemState(rootItem, false, true, position);
             }
+            // Undoes the disabled path below: full icon alpha, as inflated, and an enabled title
+            // and switch.
+            leftIconView.setAlpha(1f);
+            rightIconView.setAlpha(1f);
+            rightSecondIconView.setAlpha(1f);
+            titleView.setEnabled(true);
+            if (switchView != null && switchView.getVisibility() == View.VISIBLE) {
+                switchView.setEnabled(true);
+                switchView.setFocusable(false);
+                switchLayout.setBackgroundDrawable(null);
+            }
         } else {
-            // The disabled path dims the visible icons to 0.12 alpha. The enabled path does not
-            // restore alpha, so re-enabling keeps the dim icons until focus next changes.
+            // The disabled path dims the visible icons to 0.12 alpha.
             setFocusable(false);
             updateItemState(rootItem, false, false, position);
             if (leftIconView.getVisibility() == View.VISIBLE) {
@@ -397,11 +407,9 @@ public class TCLItemLarge extends AllCellsGlowLayout {
     }
 
     /**
-     * This overrides View.getTag() with a covariant TextView return. The tag object stored through
-     * setTag cannot be read back through this class.
+     * The tag label view; View.getTag() still returns the object stored through setTag.
      */
-    @Override
-    public TextView getTag() {
+    public TextView getTagView() {
         return tagView;
     }
 
@@ -499,6 +507,7 @@ public class TCLItemLarge extends AllCellsGlowLayout {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
+        itemEnabled = enabled;
         applyEnabledState(enabled);
     }
 
@@ -515,9 +524,12 @@ public class TCLItemLarge extends AllCellsGlowLayout {
 
     public void setItemPosition(int position) {
         this.position = position;
-        // This redraws with the itemEnabled value read from XML. A later setEnabled call does not
-        // update itemEnabled.
-        updateItemState(rootItem, isFocused(), itemEnabled, position);
+        // An enabled disableFocus row keeps its own background style, as in applyEnabledState.
+        if (disableFocus && itemEnabled) {
+            updateDisableFocusItemState(position, rootItem, isFocused());
+        } else {
+            updateItemState(rootItem, isFocused(), itemEnabled, position);
+        }
     }
 
     public void setLayoutHeight(int height) {

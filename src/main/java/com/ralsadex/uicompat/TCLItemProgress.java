@@ -42,8 +42,9 @@ public class TCLItemProgress extends AllCellsGlowLayout {
     }
 
     /**
-     * Applies the enabled/disabled look. Enabled items become focusable and are shown unfocused;
-     * disabled items lose focusability and a visible left icon is dimmed to 0.12 alpha.
+     * Applies the enabled/disabled look. Enabled items become focusable and are shown unfocused,
+     * with the left icon at full alpha; disabled items lose focusability and a visible left icon is
+     * dimmed to 0.12 alpha.
      */
     public final void updateFocusState(boolean enabled) {
         if (enabled) { // enabled = true
@@ -54,6 +55,7 @@ public class TCLItemProgress extends AllCellsGlowLayout {
             } else {
                 TCLItemLarge.updateItemState(mLarge, false, enabled, mItemPos);
             }
+            mLeftIcon.setAlpha(1f);
 
         } else { // enabled = false
             setFocusable(false);
@@ -230,6 +232,7 @@ public class TCLItemProgress extends AllCellsGlowLayout {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
+        mEnabled = enabled;
         // super runs first so the View's enabled flag is updated before the visual state is
         // refreshed.
         updateFocusState(enabled);
@@ -257,11 +260,14 @@ public class TCLItemProgress extends AllCellsGlowLayout {
     }
 
     public void setItemPosition(int pos) {
-        // The state is recomputed with the stored mEnabled flag, which setEnabled does not update,
-        // so after setEnabled(false) this can still pass true.
+        // The state is recomputed with the stored mEnabled flag, which setEnabled keeps current.
         mItemPos = pos;
 
         //是否启用选中态
-        TCLItemLarge.updateItemState(mLarge, isFocused(), mEnabled, mItemPos);
+        if (mDisableFocus && mEnabled) {
+            TCLItemLarge.updateDisableFocusItemState(mItemPos, mLarge, isFocused());
+        } else {
+            TCLItemLarge.updateItemState(mLarge, isFocused(), mEnabled, mItemPos);
+        }
     }
 }

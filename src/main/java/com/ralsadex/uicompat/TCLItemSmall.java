@@ -161,8 +161,7 @@ public class TCLItemSmall extends AllCellsGlowLayout {
     public ImageView getRedDot(){
         return redDotView;
     }
-    @Override
-    public TextView getTag(){
+    public TextView getTagView(){
         return tagView;
     }
     public ProgressBar getProgressBar() {
@@ -431,9 +430,10 @@ public class TCLItemSmall extends AllCellsGlowLayout {
     public void setLayoutParams(ViewGroup.LayoutParams params) {
         super.setLayoutParams(params);
 
-        // Only a positive height counts as fixed; MATCH_PARENT (-1), WRAP_CONTENT (-2) and 0 leave
-        // the auto height active.
-        fixedHeight = params.height > 0;
+        // Only a positive height counts as fixed; MATCH_PARENT (-1), WRAP_CONTENT (-2), 0 and the
+        // auto height that updateHeight wrote for the current description leave it active.
+        fixedHeight = params.height > 0
+                && params.height != (descInfoView.getVisibility() == VISIBLE ? cachedHeightWithDesc : cachedHeight);
         updateHeight();
     }
 
@@ -447,6 +447,7 @@ public class TCLItemSmall extends AllCellsGlowLayout {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
+        this.enabled = enabled;
         applyEnabledState(enabled);
     }
 
@@ -473,6 +474,17 @@ public class TCLItemSmall extends AllCellsGlowLayout {
                 TCLItemLarge.updateItemState(layout, false, enabled, itemPosition);
             }
 
+            // Undoes the disabled path below: full icon alpha, as inflated, and an enabled switch.
+            leftIconView.setAlpha(1f);
+            rightIconView.setAlpha(1f);
+            if (titleLeftIconDrawable != null) {
+                titleLeftIconDrawable.setAlpha(255);
+            }
+            if (switchView != null && switchView.getVisibility() == View.VISIBLE) {
+                switchView.setEnabled(true);
+                switchView.setFocusable(false);
+            }
+
         } else { // enabled = false
             setFocusable(false);
 
@@ -492,7 +504,6 @@ public class TCLItemSmall extends AllCellsGlowLayout {
             }
 
             if (switchView != null && switchView.getVisibility() == View.VISIBLE) {
-                // Re-enabling the item does not re-enable the switch.
                 switchView.setEnabled(false);
             }
         }
@@ -520,7 +531,11 @@ public class TCLItemSmall extends AllCellsGlowLayout {
         itemPosition = pos;
 
         //是否启用选中态
-        TCLItemLarge.updateItemState(layout, isFocused(), enabled, itemPosition);
+        if (disableFocus && enabled) {
+            TCLItemLarge.updateDisableFocusItemState(itemPosition, layout, isFocused());
+        } else {
+            TCLItemLarge.updateItemState(layout, isFocused(), enabled, itemPosition);
+        }
     }
 
     public void setLayout(RelativeLayout layout) {

@@ -3,6 +3,7 @@ package com.ralsadex.uicompat;
 import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +16,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The list switch on the D-pad, and the settings items that hold a switch or a progress bar.
@@ -92,5 +96,53 @@ public class ListSwitchAndItemTest {
                 .addAttribute(R$attr.ElementTitle, "Brightness")
                 .addAttribute(R$attr.ElementProgressValue, "30").build());
         assertEquals(30, progress.getProgressBar().getProgress());
+    }
+
+    @Test
+    public void itemsDisabledAndEnabledAgainComeBack() {
+        String icon = "@drawable/element_tcl_card_white_4";
+        TCLItemLarge large = new TCLItemLarge(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R$attr.ElementLeftIcon, icon)
+                .addAttribute(R$attr.ElementIsSwitch, "true").build());
+        TCLItemSmall small = new TCLItemSmall(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R$attr.ElementLeftIcon, icon)
+                .addAttribute(R$attr.ElementIsSwitch, "true").build());
+        TCLItemProgress progress = new TCLItemProgress(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R$attr.ElementLeftIcon, icon).build());
+        TCLListSwitch listSwitch = new TCLListSwitch(activity);
+        for (View view : new View[]{large, small, progress, listSwitch}) {
+            view.setEnabled(false);
+            view.setEnabled(true);
+        }
+        assertTrue(large.getTitle().isEnabled());
+        assertTrue(large.getSwitch().isEnabled());
+        assertTrue(small.getSwitch().isEnabled());
+        assertFalse(small.getSwitch().isFocusable());
+        assertEquals(1f, large.getLeftIcon().getAlpha(), 0f);
+        assertEquals(1f, small.getLeftIcon().getAlpha(), 0f);
+        assertEquals(1f, progress.getLeftIcon().getAlpha(), 0f);
+        assertTrue(listSwitch.isFocusable());
+
+        // A disabled item keeps its disabled look when it moves.
+        for (View view : new View[]{large, small, progress}) {
+            view.setEnabled(false);
+        }
+        large.setItemPosition(1);
+        small.setItemPosition(1);
+        progress.setItemPosition(1);
+        for (View view : new View[]{large, small, progress}) {
+            assertEquals(R.drawable.element_btn_background_disable_top_corner,
+                    shadowOf(view.getBackground()).getCreatedFromResId());
+        }
+    }
+
+    @Test
+    public void smallItemHeightFollowsItsDescriptionAfterItsParamsAreSetAgain() {
+        TCLItemSmall item = new TCLItemSmall(activity);
+        new LinearLayout(activity).addView(item);
+        item.setLayoutParams(item.getLayoutParams());
+        item.setDescInfoText("More");
+        assertEquals((int) activity.getResources().getDimension(R.dimen.element_item_small_min_height_include_desc_info),
+                item.getLayoutParams().height);
     }
 }
