@@ -80,6 +80,28 @@ public class FocusWidgetsTest {
     }
 
     @Test
+    public void tabFillShrinksBackWhenFocusLeaves() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout root = new LinearLayout(activity);
+        AllCellsGlowLayout tab = new AllCellsGlowLayout(activity,
+                Robolectric.buildAttributeSet().addAttribute(R$attr.glow_type, "1").build());
+        tab.setScaleValue(1.2f);
+        View other = new View(activity);
+        other.setFocusableInTouchMode(true);
+        root.addView(tab, 200, 80);
+        root.addView(other, 50, 50);
+        activity.setContentView(root);
+
+        tab.requestFocus();
+        settle();
+        View fill = tab.getChildAt(0);
+        assertEquals(1.2f, fill.getScaleX(), 0.01f);
+        other.requestFocus();
+        settle();
+        assertEquals(1f, fill.getScaleX(), 0.01f);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
     public void textViewTurnsBoldOnFocusWhenAsked() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -390,7 +390,7 @@ class LayoutWrapper implements ILayoutInterface {
                 //隐藏边框
                 mBorder.setIsDrawBorderFlag(false, borderLayerType);
             }
-            // Tab type only animates the fill view, so there is no group scale to restore here.
+            // Tab type only animates the fill view, so that view shrinks back instead of the group.
             if (mGlowType != 1) { //除了tab，其他控件失去焦点时缩小放大倍数
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     mAnimerHelper.cancelAnimer();
@@ -400,6 +400,12 @@ class LayoutWrapper implements ILayoutInterface {
                     mAnimerHelper.setAnimerEndValue(1.0f);
                 } else {
                     mAnimerHelper.startUnfocusAnim(mViewGroup.getScaleX(), 1.0f); //控件复原大小
+                }
+            } else if (mFillContentView != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    mAnimerHelper.setAnimerEndValue(1.0f);
+                } else {
+                    mAnimerHelper.startUnfocusAnim(mFillContentView.getScaleX(), 1.0f);
                 }
             }
 
