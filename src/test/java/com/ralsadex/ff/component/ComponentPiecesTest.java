@@ -15,8 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsadex.ff.component.animer.palette.ColorUtils;
 import com.ralsadex.ff.component.animer.palette.TclPalette;
+import com.ralsadex.ff.component.core.http.core.exception.StatusCodeException;
+import com.ralsadex.ff.component.core.http.core.localserver.observable.ObservableFactory;
 import com.ralsadex.ff.component.leanbackrecyclerview.VerticalGridView;
 import com.ralsadex.ff.component.utils.common.MemoryUtils;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.GET;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -60,6 +71,30 @@ public class ComponentPiecesTest {
         assertEquals(8L << 30, flash[1]);
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 131072, 0, 0);
         assertEquals(3L << 30, MemoryUtils.getFlashSpace()[1]);
+    }
+
+    interface Page {
+        @GET("page")
+        Call<Map<String, String>> get();
+    }
+
+    @Test
+    public void cachedRequestWithNothingCachedFailsOnAServerError() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Call<Map<String, String>> call = new Retrofit.Builder()
+                    .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
+                    .addConverterFactory(GsonConverterFactory.create()).build().create(Page.class).get();
+            ObservableFactory.createNetWorkObservable(call).test()
+                    .assertNoValues().assertError(e -> ((StatusCodeException) e).getCode() == 500);
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test

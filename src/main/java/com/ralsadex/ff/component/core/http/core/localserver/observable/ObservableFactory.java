@@ -1,5 +1,6 @@
 package com.ralsadex.ff.component.core.http.core.localserver.observable;
 
+import com.ralsadex.ff.component.core.http.core.exception.StatusCodeException;
 import com.ralsadex.ff.component.core.http.core.localserver.cache.CacheUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -66,7 +67,7 @@ public class ObservableFactory {
     /**
      * Always requests the network and writes any 200 response to the cache. It emits the body only
      * when no cache existed, so a caller that concatenates it after the disk observable gets one
-     * item, not two.
+     * item, not two; with no cache, an answer other than 200 is an error.
      */
     public static<T> Observable<T> createNetWorkObservable(final Call<T> call) {
         return Observable.create(new ObservableOnSubscribe<T>() {
@@ -100,6 +101,8 @@ public class ObservableFactory {
                     if (response.body() != null && !isExist) {
                         emitter.onNext(response.body());
                     }
+                } else if (!isExist) {
+                    emitter.onError(new StatusCodeException(response.code(), response.message()));
                 }
 
                 emitter.onComplete();
