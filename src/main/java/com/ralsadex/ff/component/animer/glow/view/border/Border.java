@@ -116,12 +116,13 @@ public abstract class Border extends View {
             mPaint.setStyle(Style.FILL);
             matrix.reset();
             matrix.postRotate(currentRotateDegress, mRect.centerX(), mRect.centerY());
+            canvas.save();
             canvas.concat(matrix);
             // The radius is half the rect diagonal plus half the stroke plus 1, so the circle
             // covers the whole stroked border at any rotation angle.
             canvas.drawCircle(mRect.centerX(), mRect.centerY(), canvas_radius + borderWidth/2+1, mPaint);
             mPaint.setXfermode(null);
-            canvas.save();
+            canvas.restore();
         }
     }
 
