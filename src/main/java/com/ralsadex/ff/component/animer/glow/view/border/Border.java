@@ -220,8 +220,8 @@ public abstract class Border extends View {
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         LogUtil.i(TAG, "onLayout, left: " + left + ", top: " + top + ", right: " + right + ", bottom: " + bottom);
         // Skips layout when the view is smaller than the stroke, which would give an inverted
-        // rect. right and bottom are compared as raw coordinates, not as sizes.
-        if (right < borderWidth || bottom < borderWidth) {
+        // rect.
+        if (right - left < borderWidth || bottom - top < borderWidth) {
             return;
         }
         // Insets by half the stroke so the stroke, which is centered on the path, stays inside the
