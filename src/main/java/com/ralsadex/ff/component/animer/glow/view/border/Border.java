@@ -406,8 +406,8 @@ public abstract class Border extends View {
 
     /**
      * Each call restarts the rotation. In stage 2 the gradient starts fully opaque and fades down
-     * after 750 ms. In stage 3 it fades up over 250 ms only when needAlphaUp is set, then fades
-     * down after 750 ms.
+     * after 750 ms. In stage 3 it fades up over 250 ms only when needAlphaUp is set, dropping an
+     * earlier fade-down, then fades down after 750 ms.
      */
     public void startAlphaAnim(boolean needAlphaUp) {
         if (!borderAnim) {
@@ -425,6 +425,8 @@ public abstract class Border extends View {
             postDelayed(alphaDownAnimRunnable, 750);
         } else if (anim_stage == ANIM_STAGE_3) {
             if (needAlphaUp) {
+                removeCallbacks(alphaDownAnimRunnable);
+                alphaDownAnimator.cancel();
                 setSweepGradient(0, true);
                 alphaUpAnimator.start();
                 postDelayed(alphaDownAnimRunnable, 750);
