@@ -175,7 +175,11 @@ class LayoutWrapper implements ILayoutInterface {
      * 加载焦点动画逻辑
      */
     private void initAnim() {
-        mAnimerHelper = new AnimerHelper();
+        // A helper already made is reused: initAnimer and initAnimator release its animations and
+        // keep its update callback.
+        if (mAnimerHelper == null) {
+            mAnimerHelper = new AnimerHelper();
+        }
         // Type 1 (tab) scales the fill view instead of the whole group.
         if (mGlowType == 1) { //tab类型对填充view做动画
             initTabAnim();
