@@ -49,7 +49,7 @@ public abstract class BaseAppCompatActivity extends RxAppCompatActivity
         AppInjector.getInstance().inject(this);
 
         // Must come before any setContentView a subclass makes in onViewCreated.
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         onViewCreated(savedInstanceState);
 
         // Records the starting orientation so later changes can be compared against it.
