@@ -175,7 +175,11 @@ class LayoutWrapper implements ILayoutInterface {
      * 加载焦点动画逻辑
      */
     private void initAnim() {
-        mAnimerHelper = new AnimerHelper();
+        // A helper already made is reused: initAnimer and initAnimator release its animations and
+        // keep its update callback.
+        if (mAnimerHelper == null) {
+            mAnimerHelper = new AnimerHelper();
+        }
         // Type 1 (tab) scales the fill view instead of the whole group.
         if (mGlowType == 1) { //tab类型对填充view做动画
             initTabAnim();
@@ -390,7 +394,7 @@ class LayoutWrapper implements ILayoutInterface {
                 //隐藏边框
                 mBorder.setIsDrawBorderFlag(false, borderLayerType);
             }
-            // Tab type only animates the fill view, so there is no group scale to restore here.
+            // Tab type only animates the fill view, so that view shrinks back instead of the group.
             if (mGlowType != 1) { //除了tab，其他控件失去焦点时缩小放大倍数
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     mAnimerHelper.cancelAnimer();
@@ -400,6 +404,12 @@ class LayoutWrapper implements ILayoutInterface {
                     mAnimerHelper.setAnimerEndValue(1.0f);
                 } else {
                     mAnimerHelper.startUnfocusAnim(mViewGroup.getScaleX(), 1.0f); //控件复原大小
+                }
+            } else if (mFillContentView != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    mAnimerHelper.setAnimerEndValue(1.0f);
+                } else {
+                    mAnimerHelper.startUnfocusAnim(mFillContentView.getScaleX(), 1.0f);
                 }
             }
 

@@ -116,12 +116,13 @@ public abstract class Border extends View {
             mPaint.setStyle(Style.FILL);
             matrix.reset();
             matrix.postRotate(currentRotateDegress, mRect.centerX(), mRect.centerY());
+            canvas.save();
             canvas.concat(matrix);
             // The radius is half the rect diagonal plus half the stroke plus 1, so the circle
             // covers the whole stroked border at any rotation angle.
             canvas.drawCircle(mRect.centerX(), mRect.centerY(), canvas_radius + borderWidth/2+1, mPaint);
             mPaint.setXfermode(null);
-            canvas.save();
+            canvas.restore();
         }
     }
 
@@ -219,8 +220,8 @@ public abstract class Border extends View {
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         LogUtil.i(TAG, "onLayout, left: " + left + ", top: " + top + ", right: " + right + ", bottom: " + bottom);
         // Skips layout when the view is smaller than the stroke, which would give an inverted
-        // rect. right and bottom are compared as raw coordinates, not as sizes.
-        if (right < borderWidth || bottom < borderWidth) {
+        // rect.
+        if (right - left < borderWidth || bottom - top < borderWidth) {
             return;
         }
         // Insets by half the stroke so the stroke, which is centered on the path, stays inside the
@@ -405,8 +406,8 @@ public abstract class Border extends View {
 
     /**
      * Each call restarts the rotation. In stage 2 the gradient starts fully opaque and fades down
-     * after 750 ms. In stage 3 it fades up over 250 ms only when needAlphaUp is set, then fades
-     * down after 750 ms.
+     * after 750 ms. In stage 3 it fades up over 250 ms only when needAlphaUp is set, dropping an
+     * earlier fade-down, then fades down after 750 ms.
      */
     public void startAlphaAnim(boolean needAlphaUp) {
         if (!borderAnim) {
@@ -424,6 +425,8 @@ public abstract class Border extends View {
             postDelayed(alphaDownAnimRunnable, 750);
         } else if (anim_stage == ANIM_STAGE_3) {
             if (needAlphaUp) {
+                removeCallbacks(alphaDownAnimRunnable);
+                alphaDownAnimator.cancel();
                 setSweepGradient(0, true);
                 alphaUpAnimator.start();
                 postDelayed(alphaDownAnimRunnable, 750);
