@@ -88,7 +88,7 @@ public class TCLCardButton extends AllCellsGlowLayout {
     public final void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
         // Selection state mirrors focus so that the text styles can react to it.
-        titleView.setSelected(gainFocus);
+        if (titleView != null) titleView.setSelected(gainFocus);
         if (contentView != null) contentView.setSelected(gainFocus);
     }
 }
