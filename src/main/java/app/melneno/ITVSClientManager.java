@@ -14,6 +14,9 @@ public final class ITVSClientManager {
     public final ClientCallback clientListener = new ClientCallback(this);
     public final BinderDeathHandler deathRecipient = new BinderDeathHandler(this);
     public DisconnectListener listener;
+    /** The last state report made while unbound, and its business id; sent once connected. */
+    public String pendingState;
+    public int pendingStateId;
 
     /**
      * Double-checked locking; the volatile field keeps a half-built instance from being seen.
@@ -44,7 +47,21 @@ public final class ITVSClientManager {
         }
     }
 
+    /**
+     * Sends a player's state report; made while unbound, the last one waits for the connection,
+     * so a player that is ready before the service connects still reports it.
+     */
+    public final void sendState(final int id, final String response) {
+        if (serverListener == null) {
+            pendingStateId = id;
+            pendingState = response;
+        } else {
+            sendCommand(id, response);
+        }
+    }
+
     public final void release() {
+        pendingState = null;
         // Notifies only while connected, so a second release, or a release after binderDied, does
         // not notify again.
         if (listener != null && connected) {

@@ -44,6 +44,10 @@ public final class ServerConnection implements ServiceConnection {
             // leaves the manager unconnected and without the server.
             manager.serverListener.setTTVSCallback(manager.clientListener);
             service.linkToDeath(manager.deathRecipient, 0);
+            if (manager.pendingState != null) {
+                manager.sendCommand(manager.pendingStateId, manager.pendingState);
+                manager.pendingState = null;
+            }
         } catch (RemoteException e) {
             e.printStackTrace();
             manager.connected = false;

@@ -80,7 +80,7 @@ public final class ExoPlayerHelper {
         transitionCmd.state = state;
         transitionCmd.title = playType;
         transitionCmd.subtitle = playerUrl;
-        ITVSClientManager.getInstance().sendCommand(businessId, transitionCmd.encode());
+        ITVSClientManager.getInstance().sendState(businessId, transitionCmd.encode());
     }
 
     /** Drops the player and the cast's settings when the player screen ends. */

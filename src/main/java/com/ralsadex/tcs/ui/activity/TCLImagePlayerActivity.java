@@ -218,7 +218,7 @@ public class TCLImagePlayerActivity extends BaseActivity implements CommandListe
         transitionCmd.state = state;
         transitionCmd.subtitle = imageUrl;
         transitionCmd.title = playType;
-        ITVSClientManager.getInstance().sendCommand(businessId, transitionCmd.encode());
+        ITVSClientManager.getInstance().sendState(businessId, transitionCmd.encode());
     }
 
     @Override

@@ -88,6 +88,18 @@ public class TCLImagePlayerActivityTest {
     }
 
     @Test
+    public void aPictureReadyBeforeTheServiceConnectsIsReportedOnceItDoes() throws Exception {
+        ActivityController<TCLImagePlayerActivity> first = start(red);
+        waitFor(() -> !service.queries.isEmpty());
+        first.pause().stop().destroy();
+        service.queries.clear();
+        // Glide now holds the picture and hands it over in onCreate, before onStart binds.
+        ActivityController<TCLImagePlayerActivity> again = start(red);
+        assertEquals(List.of("7:145>>PLAYING>>image>>" + red), service.queries);
+        again.pause().stop().destroy();
+    }
+
+    @Test
     public void aMissingPictureHidesTheLoadingWithoutPlaying() throws Exception {
         TCLImagePlayerActivity player = start("file://" + folder.getRoot() + "/none.png").get();
         waitFor(() -> player.loadingView.getVisibility() == View.GONE);
