@@ -24,8 +24,8 @@ import app.controller.ControlViewController;
 
 import control.WebControllerVisibilityListener;
 
-import playerui.PlayerSettingsBinding;
-import playerui.TrackDialogBinding;
+import playerui.AudioTrackAdapter;
+import playerui.TextTrackAdapter;
 import playerui.TrackOptionViewHolder;
 
 /**
@@ -48,8 +48,8 @@ public class WebStyledPlayerControlView extends LinearLayout {
     private final RecyclerView settingsListView;
     public final SettingsAdapter settingsAdapter;
     public final SpeedAdapter playbackSpeedAdapter;
-    public final TrackDialogBinding audioTrackAdapter;
-    public final PlayerSettingsBinding textTrackAdapter;
+    public final AudioTrackAdapter audioTrackAdapter;
+    public final TextTrackAdapter textTrackAdapter;
 
     public WebStyledPlayerControlView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -66,8 +66,8 @@ public class WebStyledPlayerControlView extends LinearLayout {
         });
         settingsAdapter = new SettingsAdapter(this);
         playbackSpeedAdapter = new SpeedAdapter(this);
-        audioTrackAdapter = new TrackDialogBinding(this);
-        textTrackAdapter = new PlayerSettingsBinding(this);
+        audioTrackAdapter = new AudioTrackAdapter(this);
+        textTrackAdapter = new TextTrackAdapter(this);
         settingsListView = (RecyclerView) LayoutInflater.from(context).inflate(R$layout.exo_styled_settings_list, null);
         settingsListView.setLayoutManager(new LinearLayoutManager(context));
         int width = (int) (360 * getResources().getDisplayMetrics().density);

@@ -12,14 +12,14 @@ import com.ralsadex.tcs.player.WebStyledPlayerControlView;
 
 import java.util.HashSet;
 
-import playerui.PlayerSettingsBinding;
-import playerui.TrackDialogBinding;
+import playerui.AudioTrackAdapter;
+import playerui.TextTrackAdapter;
 import playerui.TrackOptionViewHolder;
 
 /**
  * Single listener shared by several screens. `action` picks the handler and fixes the type
- * `target` must be: 0 AboutFragment, 1 TrackDialogBinding, 2 TrackOptionViewHolder, any other
- * PlayerSettingsBinding. A mismatched pair throws ClassCastException on click.
+ * `target` must be: 0 AboutFragment, 1 AudioTrackAdapter, 2 TrackOptionViewHolder, any other
+ * TextTrackAdapter. A mismatched pair throws ClassCastException on click.
  */
 public final class ClickActionListener implements View.OnClickListener {
     public final int action;
@@ -40,7 +40,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 1:
                 // track type 1: audio; switch back to automatic selection
-                WebStyledPlayerControlView webStyledPlayerControlView = ((TrackDialogBinding) target).controlView;
+                WebStyledPlayerControlView webStyledPlayerControlView = ((AudioTrackAdapter) target).controlView;
                 Player player = webStyledPlayerControlView.player;
                 if (player != null) {
                     TrackSelectionParameters trackSelectionParameters = player.getTrackSelectionParameters();
@@ -80,7 +80,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
             default:
                 // track type 3: text; disable subtitles
-                WebStyledPlayerControlView webStyledPlayerControlView3 = ((PlayerSettingsBinding) target).controlView;
+                WebStyledPlayerControlView webStyledPlayerControlView3 = ((TextTrackAdapter) target).controlView;
                 Player player2 = webStyledPlayerControlView3.player;
                 if (player2 != null) {
                     TrackSelectionParameters trackSelectionParameters2 = player2.getTrackSelectionParameters();

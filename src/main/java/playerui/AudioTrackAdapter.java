@@ -12,9 +12,9 @@ import com.ralsadex.tcs.player.WebStyledPlayerControlView;
  * The audio list of the player's settings window: automatic selection (ClickActionListener action
  * 1), checked while no audio (track type 1) is chosen by hand or switched off.
  */
-public final class TrackDialogBinding extends WebStyledPlayerControlView.OptionAdapter {
+public final class AudioTrackAdapter extends WebStyledPlayerControlView.OptionAdapter {
 
-    public TrackDialogBinding(WebStyledPlayerControlView controlView) {
+    public AudioTrackAdapter(WebStyledPlayerControlView controlView) {
         super(controlView);
     }
 

@@ -10,9 +10,9 @@ import com.ralsadex.tcs.player.WebStyledPlayerControlView;
  * The subtitle list of the player's settings window: subtitles off (ClickActionListener's default
  * action, here 3), checked while text (track type 3) is switched off.
  */
-public final class PlayerSettingsBinding extends WebStyledPlayerControlView.OptionAdapter {
+public final class TextTrackAdapter extends WebStyledPlayerControlView.OptionAdapter {
 
-    public PlayerSettingsBinding(WebStyledPlayerControlView controlView) {
+    public TextTrackAdapter(WebStyledPlayerControlView controlView) {
         super(controlView);
     }
 
