@@ -34,7 +34,7 @@ import clientcallback.ItvsCallback;
 
 import app.player.ImagePlayerCallback;
 
-import model.AppLogger;
+import model.PictureList;
 
 import media.command.Command;
 import media.command.ImagePreloadCmd;
@@ -239,7 +239,7 @@ public class TCLImagePlayerActivity extends BaseActivity implements CommandListe
             obj = (PositionCmd) command;
         } else if (command instanceof ImagePreloadCmd) {
             // The parsed list is not used further, and the preload message carries no payload.
-            AppLogger listInfo = (AppLogger) GsonUtils.fromJson(((ImagePreloadCmd) command).picList, AppLogger.class);
+            PictureList listInfo = GsonUtils.fromJson(((ImagePreloadCmd) command).picList, PictureList.class);
             what = 4;
             obj = null;
         } else if (command instanceof ScaleCmd) {
