@@ -14,7 +14,7 @@ import app.melneno.ITVSClientManager;
 
 import app.controller.ControlViewController;
 
-import util.AppKeys;
+import util.ToastHelper;
 
 /**
  * Forwards player state changes and service disconnects to the one activity it was built with.
@@ -30,7 +30,7 @@ public final class PlayerStateAdapter implements OnPlayerStateListener, Disconne
     @Override
     public final void onPlayerError() {
         // This only shows a message; playback is neither stopped nor finished here.
-        AppKeys.showToast(this.activity, this.activity.getString(R$string.media_interrupt));
+        ToastHelper.showToast(this.activity, this.activity.getString(R$string.media_interrupt));
     }
 
     @Override

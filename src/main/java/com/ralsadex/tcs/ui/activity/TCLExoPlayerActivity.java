@@ -36,7 +36,7 @@ import media.command.Command;
 
 import control.WebControllerVisibilityListener;
 
-import util.AppKeys;
+import util.ToastHelper;
 
 import listener.CommandListener;
 import listener.PlayerListenerHub;
@@ -213,7 +213,7 @@ public class TCLExoPlayerActivity extends BaseActivity implements CommandListene
         playerUrl = intent.getStringExtra("playerUrl");
         if (TextUtils.isEmpty(playerUrl)) {
             LogUtils.w(TAG, "playerUrl is null");
-            AppKeys.showToast(this, getString(R$string.media_interrupt));
+            ToastHelper.showToast(this, getString(R$string.media_interrupt));
             finish();
             return;
         }
@@ -239,7 +239,7 @@ public class TCLExoPlayerActivity extends BaseActivity implements CommandListene
         playerView = IMA.getInstance().getPlayerView();
         if (playerView == null) {
             LogUtils.w(TAG, "PlayerView is null");
-            AppKeys.showToast(this, getString(R$string.media_interrupt));
+            ToastHelper.showToast(this, getString(R$string.media_interrupt));
             finish();
             return;
         }

@@ -6,9 +6,9 @@ import android.widget.Toast;
 /**
  * Message helper of the player screens.
  */
-public final class AppKeys {
+public final class ToastHelper {
 
-    private AppKeys() {
+    private ToastHelper() {
     }
 
     public static void showToast(Context context, String message) {
