@@ -8,7 +8,7 @@ public final class ActionCmd extends Command {
     public ActionCmd(int i) { }
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         //  empty body
     }
 

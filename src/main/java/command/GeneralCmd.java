@@ -12,7 +12,7 @@ public final class GeneralCmd extends Command {
     public GeneralCmd() { this.type = 6; }
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         switch (this.type) {
             case 0:
                 if (args.length > 1) {

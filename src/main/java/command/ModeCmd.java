@@ -11,7 +11,7 @@ public final class ModeCmd extends Command {
     }
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         switch (type) {
             case 0:
                 if(args.length > 1) {

@@ -34,7 +34,7 @@ public final class OptionCmd extends Command {
     }
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         switch (this.type) {
             case 0:
                 if (args.length > 1) {

@@ -5,6 +5,6 @@ import media.command.Command;
 public final class PauseCmd extends Command {
 
     @Override
-    public final void execute(String[] args) { }
+    public final void parseInfo(String[] args) { }
 
 }

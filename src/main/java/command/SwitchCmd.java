@@ -12,7 +12,7 @@ public final class SwitchCmd extends Command {
     }
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         switch (type) {
             case 0:
                 if(args.length > 1) {

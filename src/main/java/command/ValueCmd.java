@@ -21,7 +21,7 @@ public final class ValueCmd extends Command {
     }
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         switch (type) {
             case 0: if (args.length > 1) { playIndex = Integer.parseInt(args[1]); } break;
             case 1: if (args.length > 1) { playIndex = Integer.parseInt(args[1]); } break;

@@ -178,7 +178,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
             try {
                 String[] parts = response.split(">>");
                 baseCmd.cmd = Integer.parseInt(parts[0]);
-                baseCmd.execute(parts);
+                baseCmd.parseInfo(parts);
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e(baseCmd.tag, "parseInfo exception=" + e);

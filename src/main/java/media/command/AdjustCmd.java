@@ -2,7 +2,7 @@ package media.command;
 
 public final class AdjustCmd extends Command {
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         if(args.length > 4) {
             int index = Integer.parseInt(args[1]);
             float angle = Float.parseFloat(args[2]);

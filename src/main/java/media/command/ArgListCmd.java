@@ -3,7 +3,7 @@ package media.command;
 public final class ArgListCmd extends Command {
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         if(args.length > 1) {
             String imacNumberStr = args[1];
             if(args.length > 2) {

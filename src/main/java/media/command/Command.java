@@ -8,5 +8,5 @@ public abstract class Command {
      * 解析参数
      * @param args 参数字符串数组
      */
-    public abstract void execute(String[] args);
+    public abstract void parseInfo(String[] args);
 }

@@ -3,7 +3,7 @@ package media.command;
 public final class DataCmd extends Command {
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         if(args.length > 5) {
             String imgUrl = args[1];
             String typeIndex = args[2];

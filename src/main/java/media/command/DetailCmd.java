@@ -2,7 +2,7 @@ package media.command;
 
 public final class DetailCmd extends Command {
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         if (args.length > 7) {
             int atticIndex = Integer.parseInt(args[1]);
             String cabinetName = args[2];

@@ -3,7 +3,7 @@ package media.command;
 public final class EmptyCmd extends Command {
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         // empty body
     }
 

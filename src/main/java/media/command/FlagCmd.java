@@ -6,7 +6,7 @@ public final class FlagCmd extends Command {
     public FlagCmd(int type) { this.type = type; }
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         if (args.length > 1) {
             boolean flag = "true".equals(args[1]);
         }

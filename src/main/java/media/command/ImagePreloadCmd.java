@@ -5,7 +5,7 @@ public final class ImagePreloadCmd extends Command {
     public String picList;
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         if(args.length > 1) { picList = args[1]; }
     }
 

@@ -5,6 +5,6 @@ public final class LongValueCmd extends Command {
     public long value = 0;
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
     }
 }

@@ -19,7 +19,7 @@ public final class MediaPlayCmd extends Command {
     public String[] parts;
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         if (args.length > 1) {
             parts = args[1].split("->");
             Log.i(tag, "data.len=" + parts.length);

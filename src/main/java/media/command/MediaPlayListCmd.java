@@ -7,7 +7,7 @@ public final class MediaPlayListCmd extends Command {
     public String playList;
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         if(args.length > 3) {
             listSize = Integer.parseInt(args[1]);
             playIndex = Integer.parseInt(args[2]);

@@ -4,7 +4,7 @@ package media.command;
 public final class NoOpCmd extends Command {
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         // empty body
     }
 }

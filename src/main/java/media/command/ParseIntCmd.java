@@ -3,7 +3,7 @@ package media.command;
 public final class ParseIntCmd extends Command {
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         if(args.length > 2) {
             int playIndex = Integer.parseInt(args[2]);
             String action = args[1];

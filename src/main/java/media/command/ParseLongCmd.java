@@ -8,7 +8,7 @@ public final class ParseLongCmd extends Command {
     public ParseLongCmd() { this.type = 0; }
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         switch (this.type) {
             case 0:
                 if(args.length > 1) Long.parseLong(args[1]);

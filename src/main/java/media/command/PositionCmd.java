@@ -6,7 +6,7 @@ public final class PositionCmd extends Command {
     public float offsetY = 0.0f;
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         if(args.length > 2) {
             offsetX = Float.parseFloat(args[1]);
             offsetY = Float.parseFloat(args[2]);

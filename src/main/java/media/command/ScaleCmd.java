@@ -5,7 +5,7 @@ public final class ScaleCmd extends Command {
     public float scale = 0.0F;
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         if(args.length > 3) {
             scale = Float.parseFloat(args[1]);
             float xOffset = Float.parseFloat(args[2]);

@@ -7,7 +7,7 @@ public final class SelectCmd extends Command {
     public SelectCmd(){}
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         if(args.length > 1) {
             selection = Integer.parseInt(args[1]);
             if(args.length > 2) {

@@ -4,7 +4,7 @@ package media.command;
 public final class ShortPairCmd extends Command {
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         if(args.length > 2) {
             short first = Short.parseShort(args[1]);
             short last = Short.parseShort(args[2]);

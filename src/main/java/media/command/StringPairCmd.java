@@ -9,7 +9,7 @@ public final class StringPairCmd extends Command {
     public StringPairCmd() { this.type = 4; }
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         switch (this.type) {
             case 0:
                 if(args.length > 3 && Integer.parseInt(args[1]) == 1) {

@@ -5,7 +5,7 @@ public final class TimeCmd extends Command {
     public long time = 0;
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
 
     }
 }

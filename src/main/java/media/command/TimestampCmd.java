@@ -4,7 +4,7 @@ public final class TimestampCmd extends Command {
     public long timestamp;
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         if(args.length > 1) timestamp = Long.parseLong(args[1]);
     }
 }

@@ -10,7 +10,7 @@ public final class TransitionCmd extends Command {
     public String subtitle;
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
     }
 
     public final String encode() {

@@ -148,7 +148,7 @@ public class CommandChannelTest {
     }
 
     private static <T extends Command> T parse(T command, String line) {
-        command.execute(line.split(">>"));
+        command.parseInfo(line.split(">>"));
         return command;
     }
 }
