@@ -23,8 +23,8 @@ public final class PlayerStateAdapter implements OnPlayerStateListener, Disconne
 
     public final TCLExoPlayerActivity activity;
 
-    public PlayerStateAdapter(TCLExoPlayerActivity tCLExoPlayerActivity) {
-        this.activity = tCLExoPlayerActivity;
+    public PlayerStateAdapter(TCLExoPlayerActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -59,31 +59,29 @@ public final class PlayerStateAdapter implements OnPlayerStateListener, Disconne
 
     @Override
     public final void onDisconnected() {
-        TCLExoPlayerActivity tCLExoPlayerActivity = this.activity;
-        LogUtils.w(tCLExoPlayerActivity.TAG, "unbindService");
-        tCLExoPlayerActivity.unbindService(ITVSClientManager.getInstance().connection);
+        LogUtils.w(activity.TAG, "unbindService");
+        activity.unbindService(ITVSClientManager.getInstance().connection);
     }
 
     @Override
-    public final void onPresenterStateChanged(int i) {
-        TCLExoPlayerActivity tCLExoPlayerActivity = this.activity;
-        LogUtils.w(tCLExoPlayerActivity.TAG, "playbackState = " + i);
+    public final void onPresenterStateChanged(int playbackState) {
+        LogUtils.w(activity.TAG, "playbackState = " + playbackState);
         // State 3 hides loading, state 2 shows it, states 1 and 4 close the activity, and any
         // other value only gets logged.
-        if (i == 3) {
-            tCLExoPlayerActivity.setLoadingVisible(false);
+        if (playbackState == 3) {
+            activity.setLoadingVisible(false);
             // The ready flag makes PLAYING get reported once per activity, even when state 3 comes
             // back after buffering.
-            if (!tCLExoPlayerActivity.ready) {
-                tCLExoPlayerActivity.ready = true;
+            if (!activity.ready) {
+                activity.ready = true;
                 ExoPlayerHelper.getInstance().upDataPlayStatus("PLAYING");
             }
-        } else if (i == 2) {
-            tCLExoPlayerActivity.setLoadingVisible(true);
-        } else if (i == 4) {
-            tCLExoPlayerActivity.finish();
-        } else if (i == 1) {
-            tCLExoPlayerActivity.finish();
+        } else if (playbackState == 2) {
+            activity.setLoadingVisible(true);
+        } else if (playbackState == 4) {
+            activity.finish();
+        } else if (playbackState == 1) {
+            activity.finish();
         }
     }
 }
