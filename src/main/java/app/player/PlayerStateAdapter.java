@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ralsadex.component.middleware.R$string;
 import com.blankj.utilcode.util.LogUtils;
+import com.google.android.exoplayer2.Player;
 import com.ralsadex.tcs.ima.ExoPlayerHelper;
 import com.ralsadex.tcs.ima.OnPlayerStateListener;
 import com.ralsadex.tcs.player.WebStyledPlayerControlView;
@@ -43,9 +44,8 @@ public final class PlayerStateAdapter implements OnPlayerStateListener, Disconne
             WebStyledPlayerControlView controlView = controller.controlView;
             // Bring the controls up and focus them once every ad is ready.
             if (!controlView.isVisible()) {
-                // 0 is View.VISIBLE. Views are updated and focused only when the controls were
-                // hidden.
-                controlView.setVisibility(0);
+                // Views are updated and focused only when the controls were hidden.
+                controlView.setVisibility(View.VISIBLE);
                 controlView.updateViews();
                 View focusView = controlView.focusView;
                 if (focusView != null) {
@@ -68,7 +68,7 @@ public final class PlayerStateAdapter implements OnPlayerStateListener, Disconne
         LogUtils.w(activity.TAG, "playbackState = " + playbackState);
         // State 3 hides loading, state 2 shows it, states 1 and 4 close the activity, and any
         // other value only gets logged.
-        if (playbackState == 3) {
+        if (playbackState == Player.STATE_READY) {
             activity.setLoadingVisible(false);
             // The ready flag makes PLAYING get reported once per activity, even when state 3 comes
             // back after buffering.
@@ -76,11 +76,11 @@ public final class PlayerStateAdapter implements OnPlayerStateListener, Disconne
                 activity.ready = true;
                 ExoPlayerHelper.getInstance().upDataPlayStatus("PLAYING");
             }
-        } else if (playbackState == 2) {
+        } else if (playbackState == Player.STATE_BUFFERING) {
             activity.setLoadingVisible(true);
-        } else if (playbackState == 4) {
+        } else if (playbackState == Player.STATE_ENDED) {
             activity.finish();
-        } else if (playbackState == 1) {
+        } else if (playbackState == Player.STATE_IDLE) {
             activity.finish();
         }
     }
