@@ -13,7 +13,6 @@ public final class BinderDeathHandler implements IBinder.DeathRecipient {
 
     @Override
     public final void binderDied() {
-        this.manager.getClass();
         Log.d("ITVSClientManager", "DeathRecipient: client is died");
         this.manager.connected = false;
         // Notify and unlink only once: serverListener is nulled afterwards, so a repeated call

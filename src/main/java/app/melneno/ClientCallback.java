@@ -59,7 +59,6 @@ public final class ClientCallback extends ITVSClientListener.Stub {
 
     @Override
     public final void notifyCommand(final int id, final String response) {
-        this.manager.getClass();
         Log.d("ITVSClientManager", "requeseCommand:  id=" + id + "  ;response=" + response);
         Log.d("CmdFactory", "createCmd: " + response);
 
@@ -187,7 +186,6 @@ public final class ClientCallback extends ITVSClientListener.Stub {
         }
 
         HandlerList dispatcher = HandleRegistry.dispatcher;
-        dispatcher.getClass();
         LogUtils.w("TCastHandleManager", "businessId=" + id + ", cmd=" + baseCmd.cmd);
 
         // The reply is 1000>>code>>unknown, with a negative code sent as -2. Code 999 gives
@@ -208,7 +206,6 @@ public final class ClientCallback extends ITVSClientListener.Stub {
 
         while (apiHandlerIterator.hasNext()) {
             MediaHandler handler = (MediaHandler) apiHandlerIterator.next();
-            handler.getClass();
             LogUtils.w("MultiMediaHandle", "MultiMediaHandle baseCmd.cmd = " + baseCmd.cmd);
 
             // The switch depends only on the command, not the handler. Either the first handler

@@ -19,7 +19,6 @@ public final class ServerConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(final ComponentName name, final IBinder service) {
-        manager.getClass();
         Log.d("ITVSClientManager", "onServiceConnected...");
         // Starts false so the flag stays false unless a client callback can be registered.
         manager.connected = false;
@@ -32,13 +31,11 @@ public final class ServerConnection implements ServiceConnection {
                 disconnectListener.onDisconnected();
             }
             manager.connected = false;
-            manager.getClass();
             Log.d("ITVSClientManager", "bind mClientListener is null");
             return;
         }
         manager.connected = true;
         try {
-            manager.getClass();
             Log.d("ITVSClientManager", "onServiceConnected... mServerListener = " + manager.serverListener);
             // The callback is registered before linking to death; a RemoteException from either
             // leaves the manager unconnected and without the server.
@@ -57,7 +54,6 @@ public final class ServerConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(final ComponentName name) {
-        manager.getClass();
         Log.d("ITVSClientManager", "onServiceDisconnected...");
         // Only the flag drops here; serverListener is kept until release or binderDied clears it.
         manager.connected = false;
