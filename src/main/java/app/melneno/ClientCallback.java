@@ -215,7 +215,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                 case 129: {
                     LogUtils.w("MultiMediaHandle", "handleStop businessId=" + id);
                     // When no receiver is set, the command is dropped without a reply.
-                    CommandListener pluginHandler = (CommandListener) PlayerListenerHub.getInstance().commandListener;
+                    CommandListener pluginHandler = PlayerListenerHub.getInstance().commandListener;
                     if (pluginHandler != null) {
                         pluginHandler.onStop();
                     }
@@ -246,13 +246,11 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                     return;
                 }
                 case 135: {
-                    PauseCmd pauseCmd = (PauseCmd) baseCmd;
                     ExoPlayerHelper.getInstance().pausePlayer();
                     return;
                 }
                 // Accepted without action; returning still keeps later handlers from seeing it.
                 case 139: {
-                    TransitionCmd transitionCmd = (TransitionCmd) baseCmd;
                     return;
                 }
                 case 141: {
@@ -270,7 +268,6 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                     return;
                 }
                 case 143: {
-                    EmptyCmd emptyCmd = (EmptyCmd) baseCmd;
                     return;
                 }
                 case 131:
@@ -278,7 +275,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                 case 180: {
                     // Codes 131, 180, 236, 237, 243 and 256 forward the parsed command to the same
                     // receiver when one is set.
-                    CommandListener pluginHandler = (CommandListener) PlayerListenerHub.getInstance().commandListener;
+                    CommandListener pluginHandler = PlayerListenerHub.getInstance().commandListener;
                     if (pluginHandler != null) {
                         pluginHandler.onCommand(baseCmd);
                     }
@@ -286,7 +283,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                     return;
                 }
                 case 236: {
-                    CommandListener pluginHandler = (CommandListener) PlayerListenerHub.getInstance().commandListener;
+                    CommandListener pluginHandler = PlayerListenerHub.getInstance().commandListener;
                     if (pluginHandler != null) {
                         pluginHandler.onCommand(baseCmd);
                     }
@@ -294,7 +291,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                     return;
                 }
                 case 237: {
-                    CommandListener pluginHandler = (CommandListener) PlayerListenerHub.getInstance().commandListener;
+                    CommandListener pluginHandler = PlayerListenerHub.getInstance().commandListener;
                     if (pluginHandler != null) {
                         pluginHandler.onCommand(baseCmd);
                     }
@@ -308,7 +305,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                     stringBuilder.append("  ;cmd=");
                     stringBuilder.append(baseCmd.toString());
                     LogUtils.w("MultiMediaHandle", stringBuilder.toString());
-                    CommandListener pluginHandler = (CommandListener) PlayerListenerHub.getInstance().commandListener;
+                    CommandListener pluginHandler = PlayerListenerHub.getInstance().commandListener;
                     if (pluginHandler != null) {
                         pluginHandler.onCommand(baseCmd);
                     }
