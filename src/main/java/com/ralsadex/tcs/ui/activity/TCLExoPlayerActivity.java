@@ -252,7 +252,7 @@ public class TCLExoPlayerActivity extends BaseActivity implements CommandListene
         // Registers this activity as the single command receiver, replacing whichever listener was
         // registered before.
         PlayerListenerHub.getInstance().commandListener = this;
-        ((TextView) binding.mediaTitle).setVisibility(View.INVISIBLE);
+        binding.mediaTitle.setVisibility(View.INVISIBLE);
         ((TextView) binding.mediaTitle).setText(playerTitle);
 
         //Request an ad data source
@@ -261,9 +261,9 @@ public class TCLExoPlayerActivity extends BaseActivity implements CommandListene
 
     public final void setLoadingVisible(boolean isVisible) {
         if (isVisible) {
-            ((TCLLoading) binding.tclLoading).setVisibility(View.VISIBLE);
+            binding.tclLoading.setVisibility(View.VISIBLE);
         } else {
-            ((TCLLoading) binding.tclLoading).setVisibility(View.INVISIBLE);
+            binding.tclLoading.setVisibility(View.INVISIBLE);
         }
     }
 
