@@ -14,8 +14,8 @@ import android.view.WindowManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.Target;
 import com.ralsadex.ff.component.frame.mvp.activity.BaseActivity;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -195,10 +195,11 @@ public class TCLImagePlayerActivity extends BaseActivity implements CommandListe
         String url = (String) playList.get(index);
         if (!TextUtils.isEmpty(url)) {
             imageUrl = url;
-            RequestManager requestManager = Glide.with(this);
-            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) requestManager.as(Drawable.class).load(url).priority(Priority.HIGH)).diskCacheStrategy(DiskCacheStrategy.DATA);
-            RequestBuilder requestBuilder2 = (RequestBuilder) requestBuilder.fitCenter();
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder2.override(Integer.MIN_VALUE, Integer.MIN_VALUE)).placeholder(photoView.getDrawable())).listener(new ImagePlayerCallback(this))).into(photoView);
+            RequestBuilder<Drawable> request = Glide.with(this).as(Drawable.class).load(url).priority(Priority.HIGH)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA).fitCenter().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                    .placeholder(photoView.getDrawable());
+            // The listener takes any resource type, so it is set on the raw builder.
+            ((RequestBuilder) request).listener(new ImagePlayerCallback(this)).into(photoView);
         } else {
             LogUtils.w("TCLImagePlayerActivity", "imageUrl is empty with index = " + index);
         }
