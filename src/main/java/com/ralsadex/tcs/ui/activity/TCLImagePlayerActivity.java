@@ -237,7 +237,7 @@ public class TCLImagePlayerActivity extends BaseActivity implements CommandListe
             obj = ((SelectCmd) command).selection;
         } else if (command instanceof PositionCmd) {
             what = 3;
-            obj = (PositionCmd) command;
+            obj = command;
         } else if (command instanceof ImagePreloadCmd) {
             // The parsed list is not used further, and the preload message carries no payload.
             PictureList listInfo = GsonUtils.fromJson(((ImagePreloadCmd) command).picList, PictureList.class);
@@ -245,13 +245,11 @@ public class TCLImagePlayerActivity extends BaseActivity implements CommandListe
             obj = null;
         } else if (command instanceof ScaleCmd) {
             what = 5;
-            obj = (ScaleCmd) command;
+            obj = command;
         } else {
             return;
         }
-        Message message;
-
-        message = new Message();
+        Message message = new Message();
         message.what = what;
         message.obj = obj;
         if (handler != null) {
