@@ -13,8 +13,7 @@ import app.melneno.ITVSClientManager;
 public final class ItvsCallback implements DisconnectListener {
     public final TCLImagePlayerActivity activity;
 
-    /** kind: which of the player's callbacks this is; the image player hands 7, the only one. */
-    public ItvsCallback(TCLImagePlayerActivity activity, int kind) {
+    public ItvsCallback(TCLImagePlayerActivity activity) {
         this.activity = activity;
     }
 

@@ -18,8 +18,7 @@ import media.command.ScaleCmd;
 public final class HandlerCallback implements Handler.Callback {
     public final TCLImagePlayerActivity activity;
 
-    /** kind: which of the player's callbacks this is; the image player hands 1, the only one. */
-    public HandlerCallback(TCLImagePlayerActivity activity, int kind) {
+    public HandlerCallback(TCLImagePlayerActivity activity) {
         this.activity = activity;
     }
 

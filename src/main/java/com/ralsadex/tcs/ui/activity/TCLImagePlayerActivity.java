@@ -66,7 +66,7 @@ public class TCLImagePlayerActivity extends BaseActivity implements CommandListe
      * Messages are posted by onCommand with what 2 to 5, and by ImagePlayerCallback with 1 and 6;
      * HandlerCallback handles them.
      */
-    public Handler handler = new Handler(new HandlerCallback(this, 1));
+    public Handler handler = new Handler(new HandlerCallback(this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -128,7 +128,7 @@ public class TCLImagePlayerActivity extends BaseActivity implements CommandListe
         intent.setPackage("com.ralsadex.ttvs");
         try {
             bindService(intent, ITVSClientManager.getInstance().connection, Context.BIND_AUTO_CREATE);
-            ITVSClientManager.getInstance().setOnITVSClientManagerListener(new ItvsCallback(this,7));
+            ITVSClientManager.getInstance().setOnITVSClientManagerListener(new ItvsCallback(this));
         } catch (Exception e) {
             LogUtils.w(TAG, "bindService exception: " + e.getMessage());
         }
