@@ -24,7 +24,6 @@ public final class HandlerCallback implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(Message msg) {
-        TCLImagePlayerActivity activity = this.activity;
         TCLPhotoView view = activity.photoView;
         switch (msg.what) {
             case 1:

@@ -15,7 +15,6 @@ public final class ImagePlayerCallback implements ImageLoadListener {
 
     @Override
     public final boolean onImageReady(Object o) {
-        TCLImagePlayerActivity activity = this.activity;
         activity.reportStatus("PLAYING");
         if (activity.handler != null) {
             activity.setLoadingVisibility(false);
