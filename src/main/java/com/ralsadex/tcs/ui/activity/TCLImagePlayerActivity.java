@@ -180,7 +180,7 @@ public class TCLImagePlayerActivity extends BaseActivity implements CommandListe
         businessId = intent.getIntExtra("businessId", 0);
 
         if (playList == null || playList.isEmpty()) {
-            LogUtils.w("TCLImagePlayerActivity", "playList is empty.");
+            LogUtils.w(TAG, "playList is empty.");
             finish();
             return;
         }
@@ -201,7 +201,7 @@ public class TCLImagePlayerActivity extends BaseActivity implements CommandListe
             // The listener takes any resource type, so it is set on the raw builder.
             ((RequestBuilder) request).listener(new ImagePlayerCallback(this)).into(photoView);
         } else {
-            LogUtils.w("TCLImagePlayerActivity", "imageUrl is empty with index = " + index);
+            LogUtils.w(TAG, "imageUrl is empty with index = " + index);
         }
     }
     public final void setLoadingVisibility(boolean show) {
