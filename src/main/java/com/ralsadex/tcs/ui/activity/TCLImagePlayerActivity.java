@@ -175,7 +175,6 @@ public class TCLImagePlayerActivity extends BaseActivity implements CommandListe
         }
         playList = intent.getStringArrayListExtra("listplay");
         index = intent.getIntExtra("index", 0);
-        intent.getStringExtra("IpAddress");
         playType = intent.getStringExtra("playType");
         businessId = intent.getIntExtra("businessId", 0);
 
