@@ -55,7 +55,7 @@ public class TCLImagePlayerActivity extends BaseActivity implements CommandListe
     /**
      * Holds the image URLs from the "listplay" extra; index selects the one shown.
      */
-    public ArrayList playList;
+    public ArrayList<String> playList;
     public int index = 0;
     public int angle = 0;
     public int businessId;
@@ -191,7 +191,7 @@ public class TCLImagePlayerActivity extends BaseActivity implements CommandListe
      */
     public final void showImage() {
         // index is not range-checked, so an index at or beyond the list size throws here.
-        String url = (String) playList.get(index);
+        String url = playList.get(index);
         if (!TextUtils.isEmpty(url)) {
             imageUrl = url;
             RequestBuilder<Drawable> request = Glide.with(this).as(Drawable.class).load(url).priority(Priority.HIGH)
