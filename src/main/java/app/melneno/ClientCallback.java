@@ -236,12 +236,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                 }
                 case 134: {
                     MediaPlayCmd playCmd = (MediaPlayCmd) baseCmd;
-                    StringBuilder builder = new StringBuilder();
-                    builder.append("handlePlay businessId=");
-                    builder.append(id);
-                    builder.append("  ;mediaPlayCmd=");
-                    builder.append(playCmd.toString());
-                    LogUtils.w("MultiMediaHandle", builder.toString());
+                    LogUtils.w("MultiMediaHandle", "handlePlay businessId=" + id + "  ;mediaPlayCmd=" + playCmd.toString());
                     ExoPlayerHelper.getInstance().pause2ResumePlay();
                     return;
                 }
@@ -299,12 +294,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                     return;
                 }
                 case 256: {
-                    StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append("handleImagePreload  businessId=");
-                    stringBuilder.append(id);
-                    stringBuilder.append("  ;cmd=");
-                    stringBuilder.append(baseCmd.toString());
-                    LogUtils.w("MultiMediaHandle", stringBuilder.toString());
+                    LogUtils.w("MultiMediaHandle", "handleImagePreload  businessId=" + id + "  ;cmd=" + baseCmd.toString());
                     CommandListener pluginHandler = PlayerListenerHub.getInstance().commandListener;
                     if (pluginHandler != null) {
                         pluginHandler.onCommand(baseCmd);
