@@ -202,10 +202,10 @@ public final class ClientCallback extends ITVSClientListener.Stub {
         }
 
         // The first handler that accepts the command ends the dispatch
-        Iterator apiHandlerIterator = dispatcher.handlers.iterator();
+        Iterator<MediaHandler> handlerIterator = dispatcher.handlers.iterator();
 
-        while (apiHandlerIterator.hasNext()) {
-            MediaHandler handler = (MediaHandler) apiHandlerIterator.next();
+        while (handlerIterator.hasNext()) {
+            MediaHandler handler = handlerIterator.next();
             LogUtils.w("MultiMediaHandle", "MultiMediaHandle baseCmd.cmd = " + baseCmd.cmd);
 
             // The switch depends only on the command, not the handler. Either the first handler
