@@ -215,9 +215,9 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                 case 129: {
                     LogUtils.w("MultiMediaHandle", "handleStop businessId=" + id);
                     // When no receiver is set, the command is dropped without a reply.
-                    CommandListener pluginHandler = PlayerListenerHub.getInstance().commandListener;
-                    if (pluginHandler != null) {
-                        pluginHandler.onStop();
+                    CommandListener listener = PlayerListenerHub.getInstance().commandListener;
+                    if (listener != null) {
+                        listener.onStop();
                     }
 
                     return;
@@ -270,34 +270,34 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                 case 180: {
                     // Codes 131, 180, 236, 237, 243 and 256 forward the parsed command to the same
                     // receiver when one is set.
-                    CommandListener pluginHandler = PlayerListenerHub.getInstance().commandListener;
-                    if (pluginHandler != null) {
-                        pluginHandler.onCommand(baseCmd);
+                    CommandListener listener = PlayerListenerHub.getInstance().commandListener;
+                    if (listener != null) {
+                        listener.onCommand(baseCmd);
                     }
 
                     return;
                 }
                 case 236: {
-                    CommandListener pluginHandler = PlayerListenerHub.getInstance().commandListener;
-                    if (pluginHandler != null) {
-                        pluginHandler.onCommand(baseCmd);
+                    CommandListener listener = PlayerListenerHub.getInstance().commandListener;
+                    if (listener != null) {
+                        listener.onCommand(baseCmd);
                     }
 
                     return;
                 }
                 case 237: {
-                    CommandListener pluginHandler = PlayerListenerHub.getInstance().commandListener;
-                    if (pluginHandler != null) {
-                        pluginHandler.onCommand(baseCmd);
+                    CommandListener listener = PlayerListenerHub.getInstance().commandListener;
+                    if (listener != null) {
+                        listener.onCommand(baseCmd);
                     }
 
                     return;
                 }
                 case 256: {
                     LogUtils.w("MultiMediaHandle", "handleImagePreload  businessId=" + id + "  ;cmd=" + baseCmd.toString());
-                    CommandListener pluginHandler = PlayerListenerHub.getInstance().commandListener;
-                    if (pluginHandler != null) {
-                        pluginHandler.onCommand(baseCmd);
+                    CommandListener listener = PlayerListenerHub.getInstance().commandListener;
+                    if (listener != null) {
+                        listener.onCommand(baseCmd);
                     }
 
                     return;
