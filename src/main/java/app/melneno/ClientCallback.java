@@ -15,12 +15,12 @@ import media.command.ArgListCmd;
 import media.command.Command;
 import media.command.DataCmd;
 import media.command.DetailCmd;
+import media.command.DurationCmd;
 import media.command.EmptyCmd;
 import media.command.FlagCmd;
 import command.GeneralCmd;
 import media.command.ImagePreloadCmd;
 import media.command.InfoCmd;
-import media.command.LongValueCmd;
 import media.command.MediaPlayCmd;
 import command.ModeCmd;
 import media.command.NoOpCmd;
@@ -96,7 +96,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                 case 138: baseCmd = new GeneralCmd(); break;
                 case 139: baseCmd = new TransitionCmd(); break;
                 case 140: baseCmd = new ActionCmd(8); break;
-                case 141: baseCmd = new LongValueCmd(); break;
+                case 141: baseCmd = new DurationCmd(); break;
                 case 142: baseCmd = new TimeCmd(); break;
                 case 143: baseCmd = new EmptyCmd(); break;
                 case 149: baseCmd = new ValueCmd(0); break;
@@ -249,10 +249,10 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                     return;
                 }
                 case 141: {
-                    LongValueCmd longValueCmd = (LongValueCmd) baseCmd;
+                    DurationCmd durationCmd = (DurationCmd) baseCmd;
                     // The duration and the position go back to the server as code>>value.
-                    longValueCmd.value = ExoPlayerHelper.getInstance().getDuration();
-                    ITVSClientManager.getInstance().sendCommand(id, TextUtils.join(">>", new Object[] {baseCmd.cmd, longValueCmd.value}));
+                    durationCmd.duration = ExoPlayerHelper.getInstance().getDuration();
+                    ITVSClientManager.getInstance().sendCommand(id, TextUtils.join(">>", new Object[] {baseCmd.cmd, durationCmd.duration}));
                     return;
                 }
                 case 142: {

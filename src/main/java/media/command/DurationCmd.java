@@ -1,8 +1,8 @@
 package media.command;
 
-public final class LongValueCmd extends Command {
+public final class DurationCmd extends Command {
 
-    public long value = 0;
+    public long duration = 0;
 
     @Override
     public final void parseInfo(String[] args) {
