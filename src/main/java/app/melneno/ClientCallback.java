@@ -191,13 +191,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
         // The reply is 1000>>code>>unknown, with a negative code sent as -2. Code 999 gives
         // "1000>>999>>unknown" and code -5 gives "1000>>-2>>unknown".
         if (baseCmd instanceof NoOpCmd) {
-            NoOpCmd cmd = (NoOpCmd) baseCmd;
-            ITVSClientManager instance = ITVSClientManager.getInstance();
-            Object[] objects = new Object[3];
-            objects[0] = 1000;
-            objects[1] = (cmd.cmd < 0 ? -2 : cmd.cmd);
-            objects[2] = "unknown";
-            instance.sendCommand(id, TextUtils.join(">>", objects));
+            ITVSClientManager.getInstance().sendCommand(id, TextUtils.join(">>", new Object[] {1000, baseCmd.cmd < 0 ? -2 : baseCmd.cmd, "unknown"}));
             return;
         }
 
