@@ -187,13 +187,13 @@ public class IMA implements LifecycleObserver, Player.Listener, AdErrorEvent.AdE
         ApiExecutor.execute(adVastTagApi.build(), new ApiSubscriber<AdVastTagApi.Entity>() {
             @Override
             public void onError(Throwable t) {
-                LogUtils.w("IMA", "=====reportAi===" + t.getMessage());
+                LogUtils.w(TAG, "=====reportAi===" + t.getMessage());
                 requestAdMediaItem(null, url);
             }
 
             @Override
             public void onNext(AdVastTagApi.Entity entry) {
-                LogUtils.w("IMA", "=====reportAi===" + entry.toString());
+                LogUtils.w(TAG, "=====reportAi===" + entry.toString());
                 // getData() may be empty; requestAdMediaItem then plays the content without ads
                 // and reports ads as done.
                 requestAdMediaItem(entry.getData(), url);
@@ -482,8 +482,8 @@ public class IMA implements LifecycleObserver, Player.Listener, AdErrorEvent.AdE
      * allAdsLoaded at once. Does nothing if the player has been released.
      */
     public void requestAdMediaItem(final String adUrl, final String videoUrl) {
-        LogUtils.w("IMA", "adUrl = " + adUrl);
-        LogUtils.w("IMA", "videoUrl = " + videoUrl);
+        LogUtils.w(TAG, "adUrl = " + adUrl);
+        LogUtils.w(TAG, "videoUrl = " + videoUrl);
 
         MediaItem.Builder builder = new MediaItem.Builder().setUri(videoUrl);
 
@@ -514,7 +514,7 @@ public class IMA implements LifecycleObserver, Player.Listener, AdErrorEvent.AdE
             mPlayer.prepare();
             AppLogger.log("requestAdMediaItem **** " + videoUrl);
         } else {
-            LogUtils.w("IMA", "mPlayer = null ");
+            LogUtils.w(TAG, "mPlayer = null ");
         }
 
     }
