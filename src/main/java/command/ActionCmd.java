@@ -5,10 +5,10 @@ import media.command.Command;
 /** 占位命令 */
 public final class ActionCmd extends Command {
 
-    public ActionCmd(int i) { }
+    public ActionCmd(int type) { }
 
     @Override
-    public final void execute(String[] args) {
+    public final void parseInfo(String[] args) {
         //  empty body
     }
 

@@ -18,14 +18,12 @@ import media.command.ScaleCmd;
 public final class HandlerCallback implements Handler.Callback {
     public final TCLImagePlayerActivity activity;
 
-    /** kind: which of the player's callbacks this is; the image player hands 1, the only one. */
-    public HandlerCallback(TCLImagePlayerActivity activity, int kind) {
+    public HandlerCallback(TCLImagePlayerActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final boolean handleMessage(Message msg) {
-        TCLImagePlayerActivity activity = this.activity;
         TCLPhotoView view = activity.photoView;
         switch (msg.what) {
             case 1:

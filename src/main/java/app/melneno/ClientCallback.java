@@ -15,12 +15,12 @@ import media.command.ArgListCmd;
 import media.command.Command;
 import media.command.DataCmd;
 import media.command.DetailCmd;
+import media.command.DurationCmd;
 import media.command.EmptyCmd;
 import media.command.FlagCmd;
 import command.GeneralCmd;
 import media.command.ImagePreloadCmd;
 import media.command.InfoCmd;
-import media.command.LongValueCmd;
 import media.command.MediaPlayCmd;
 import command.ModeCmd;
 import media.command.NoOpCmd;
@@ -59,7 +59,6 @@ public final class ClientCallback extends ITVSClientListener.Stub {
 
     @Override
     public final void notifyCommand(final int id, final String response) {
-        this.manager.getClass();
         Log.d("ITVSClientManager", "requeseCommand:  id=" + id + "  ;response=" + response);
         Log.d("CmdFactory", "createCmd: " + response);
 
@@ -97,7 +96,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                 case 138: baseCmd = new GeneralCmd(); break;
                 case 139: baseCmd = new TransitionCmd(); break;
                 case 140: baseCmd = new ActionCmd(8); break;
-                case 141: baseCmd = new LongValueCmd(); break;
+                case 141: baseCmd = new DurationCmd(); break;
                 case 142: baseCmd = new TimeCmd(); break;
                 case 143: baseCmd = new EmptyCmd(); break;
                 case 149: baseCmd = new ValueCmd(0); break;
@@ -178,7 +177,7 @@ public final class ClientCallback extends ITVSClientListener.Stub {
             try {
                 String[] parts = response.split(">>");
                 baseCmd.cmd = Integer.parseInt(parts[0]);
-                baseCmd.execute(parts);
+                baseCmd.parseInfo(parts);
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e(baseCmd.tag, "parseInfo exception=" + e);
@@ -187,28 +186,20 @@ public final class ClientCallback extends ITVSClientListener.Stub {
         }
 
         HandlerList dispatcher = HandleRegistry.dispatcher;
-        dispatcher.getClass();
         LogUtils.w("TCastHandleManager", "businessId=" + id + ", cmd=" + baseCmd.cmd);
 
         // The reply is 1000>>code>>unknown, with a negative code sent as -2. Code 999 gives
         // "1000>>999>>unknown" and code -5 gives "1000>>-2>>unknown".
         if (baseCmd instanceof NoOpCmd) {
-            NoOpCmd cmd = (NoOpCmd) baseCmd;
-            ITVSClientManager instance = ITVSClientManager.getInstance();
-            Object[] objects = new Object[3];
-            objects[0] = 1000;
-            objects[1] = (cmd.cmd < 0 ? -2 : cmd.cmd);
-            objects[2] = "unknown";
-            instance.sendCommand(id, TextUtils.join(">>", objects));
+            ITVSClientManager.getInstance().sendCommand(id, TextUtils.join(">>", new Object[] {1000, baseCmd.cmd < 0 ? -2 : baseCmd.cmd, "unknown"}));
             return;
         }
 
         // The first handler that accepts the command ends the dispatch
-        Iterator apiHandlerIterator = dispatcher.handlers.iterator();
+        Iterator<MediaHandler> handlerIterator = dispatcher.handlers.iterator();
 
-        while (apiHandlerIterator.hasNext()) {
-            MediaHandler handler = (MediaHandler) apiHandlerIterator.next();
-            handler.getClass();
+        while (handlerIterator.hasNext()) {
+            MediaHandler handler = handlerIterator.next();
             LogUtils.w("MultiMediaHandle", "MultiMediaHandle baseCmd.cmd = " + baseCmd.cmd);
 
             // The switch depends only on the command, not the handler. Either the first handler
@@ -218,9 +209,9 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                 case 129: {
                     LogUtils.w("MultiMediaHandle", "handleStop businessId=" + id);
                     // When no receiver is set, the command is dropped without a reply.
-                    CommandListener pluginHandler = (CommandListener) PlayerListenerHub.getInstance().commandListener;
-                    if (pluginHandler != null) {
-                        pluginHandler.onStop();
+                    CommandListener listener = PlayerListenerHub.getInstance().commandListener;
+                    if (listener != null) {
+                        listener.onStop();
                     }
 
                     return;
@@ -239,30 +230,23 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                 }
                 case 134: {
                     MediaPlayCmd playCmd = (MediaPlayCmd) baseCmd;
-                    StringBuilder builder = new StringBuilder();
-                    builder.append("handlePlay businessId=");
-                    builder.append(id);
-                    builder.append("  ;mediaPlayCmd=");
-                    builder.append(playCmd.toString());
-                    LogUtils.w("MultiMediaHandle", builder.toString());
+                    LogUtils.w("MultiMediaHandle", "handlePlay businessId=" + id + "  ;mediaPlayCmd=" + playCmd.toString());
                     ExoPlayerHelper.getInstance().pause2ResumePlay();
                     return;
                 }
                 case 135: {
-                    PauseCmd pauseCmd = (PauseCmd) baseCmd;
                     ExoPlayerHelper.getInstance().pausePlayer();
                     return;
                 }
                 // Accepted without action; returning still keeps later handlers from seeing it.
                 case 139: {
-                    TransitionCmd transitionCmd = (TransitionCmd) baseCmd;
                     return;
                 }
                 case 141: {
-                    LongValueCmd longValueCmd = (LongValueCmd) baseCmd;
+                    DurationCmd durationCmd = (DurationCmd) baseCmd;
                     // The duration and the position go back to the server as code>>value.
-                    longValueCmd.value = ExoPlayerHelper.getInstance().getDuration();
-                    ITVSClientManager.getInstance().sendCommand(id, TextUtils.join(">>", new Object[] {baseCmd.cmd, longValueCmd.value}));
+                    durationCmd.duration = ExoPlayerHelper.getInstance().getDuration();
+                    ITVSClientManager.getInstance().sendCommand(id, TextUtils.join(">>", new Object[] {baseCmd.cmd, durationCmd.duration}));
                     return;
                 }
                 case 142: {
@@ -273,7 +257,6 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                     return;
                 }
                 case 143: {
-                    EmptyCmd emptyCmd = (EmptyCmd) baseCmd;
                     return;
                 }
                 case 131:
@@ -281,39 +264,34 @@ public final class ClientCallback extends ITVSClientListener.Stub {
                 case 180: {
                     // Codes 131, 180, 236, 237, 243 and 256 forward the parsed command to the same
                     // receiver when one is set.
-                    CommandListener pluginHandler = (CommandListener) PlayerListenerHub.getInstance().commandListener;
-                    if (pluginHandler != null) {
-                        pluginHandler.onCommand(baseCmd);
+                    CommandListener listener = PlayerListenerHub.getInstance().commandListener;
+                    if (listener != null) {
+                        listener.onCommand(baseCmd);
                     }
 
                     return;
                 }
                 case 236: {
-                    CommandListener pluginHandler = (CommandListener) PlayerListenerHub.getInstance().commandListener;
-                    if (pluginHandler != null) {
-                        pluginHandler.onCommand(baseCmd);
+                    CommandListener listener = PlayerListenerHub.getInstance().commandListener;
+                    if (listener != null) {
+                        listener.onCommand(baseCmd);
                     }
 
                     return;
                 }
                 case 237: {
-                    CommandListener pluginHandler = (CommandListener) PlayerListenerHub.getInstance().commandListener;
-                    if (pluginHandler != null) {
-                        pluginHandler.onCommand(baseCmd);
+                    CommandListener listener = PlayerListenerHub.getInstance().commandListener;
+                    if (listener != null) {
+                        listener.onCommand(baseCmd);
                     }
 
                     return;
                 }
                 case 256: {
-                    StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append("handleImagePreload  businessId=");
-                    stringBuilder.append(id);
-                    stringBuilder.append("  ;cmd=");
-                    stringBuilder.append(baseCmd.toString());
-                    LogUtils.w("MultiMediaHandle", stringBuilder.toString());
-                    CommandListener pluginHandler = (CommandListener) PlayerListenerHub.getInstance().commandListener;
-                    if (pluginHandler != null) {
-                        pluginHandler.onCommand(baseCmd);
+                    LogUtils.w("MultiMediaHandle", "handleImagePreload  businessId=" + id + "  ;cmd=" + baseCmd.toString());
+                    CommandListener listener = PlayerListenerHub.getInstance().commandListener;
+                    if (listener != null) {
+                        listener.onCommand(baseCmd);
                     }
 
                     return;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ralsadex.component.middleware.R$string;
 import com.blankj.utilcode.util.LogUtils;
+import com.google.android.exoplayer2.Player;
 import com.ralsadex.tcs.ima.ExoPlayerHelper;
 import com.ralsadex.tcs.ima.OnPlayerStateListener;
 import com.ralsadex.tcs.player.WebStyledPlayerControlView;
@@ -14,7 +15,7 @@ import app.melneno.ITVSClientManager;
 
 import app.controller.ControlViewController;
 
-import util.AppKeys;
+import util.ToastHelper;
 
 /**
  * Forwards player state changes and service disconnects to the one activity it was built with.
@@ -23,14 +24,14 @@ public final class PlayerStateAdapter implements OnPlayerStateListener, Disconne
 
     public final TCLExoPlayerActivity activity;
 
-    public PlayerStateAdapter(TCLExoPlayerActivity tCLExoPlayerActivity) {
-        this.activity = tCLExoPlayerActivity;
+    public PlayerStateAdapter(TCLExoPlayerActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onPlayerError() {
         // This only shows a message; playback is neither stopped nor finished here.
-        AppKeys.showToast(this.activity, this.activity.getString(R$string.media_interrupt));
+        ToastHelper.showToast(this.activity, this.activity.getString(R$string.media_interrupt));
     }
 
     @Override
@@ -43,9 +44,8 @@ public final class PlayerStateAdapter implements OnPlayerStateListener, Disconne
             WebStyledPlayerControlView controlView = controller.controlView;
             // Bring the controls up and focus them once every ad is ready.
             if (!controlView.isVisible()) {
-                // 0 is View.VISIBLE. Views are updated and focused only when the controls were
-                // hidden.
-                controlView.setVisibility(0);
+                // Views are updated and focused only when the controls were hidden.
+                controlView.setVisibility(View.VISIBLE);
                 controlView.updateViews();
                 View focusView = controlView.focusView;
                 if (focusView != null) {
@@ -59,31 +59,29 @@ public final class PlayerStateAdapter implements OnPlayerStateListener, Disconne
 
     @Override
     public final void onDisconnected() {
-        TCLExoPlayerActivity tCLExoPlayerActivity = this.activity;
-        LogUtils.w(tCLExoPlayerActivity.TAG, "unbindService");
-        tCLExoPlayerActivity.unbindService(ITVSClientManager.getInstance().connection);
+        LogUtils.w(activity.TAG, "unbindService");
+        activity.unbindService(ITVSClientManager.getInstance().connection);
     }
 
     @Override
-    public final void onPresenterStateChanged(int i) {
-        TCLExoPlayerActivity tCLExoPlayerActivity = this.activity;
-        LogUtils.w(tCLExoPlayerActivity.TAG, "playbackState = " + i);
+    public final void onPresenterStateChanged(int playbackState) {
+        LogUtils.w(activity.TAG, "playbackState = " + playbackState);
         // State 3 hides loading, state 2 shows it, states 1 and 4 close the activity, and any
         // other value only gets logged.
-        if (i == 3) {
-            tCLExoPlayerActivity.setLoadingVisible(false);
+        if (playbackState == Player.STATE_READY) {
+            activity.setLoadingVisible(false);
             // The ready flag makes PLAYING get reported once per activity, even when state 3 comes
             // back after buffering.
-            if (!tCLExoPlayerActivity.ready) {
-                tCLExoPlayerActivity.ready = true;
+            if (!activity.ready) {
+                activity.ready = true;
                 ExoPlayerHelper.getInstance().upDataPlayStatus("PLAYING");
             }
-        } else if (i == 2) {
-            tCLExoPlayerActivity.setLoadingVisible(true);
-        } else if (i == 4) {
-            tCLExoPlayerActivity.finish();
-        } else if (i == 1) {
-            tCLExoPlayerActivity.finish();
+        } else if (playbackState == Player.STATE_BUFFERING) {
+            activity.setLoadingVisible(true);
+        } else if (playbackState == Player.STATE_ENDED) {
+            activity.finish();
+        } else if (playbackState == Player.STATE_IDLE) {
+            activity.finish();
         }
     }
 }

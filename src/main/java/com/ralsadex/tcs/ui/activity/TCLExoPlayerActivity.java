@@ -36,7 +36,7 @@ import media.command.Command;
 
 import control.WebControllerVisibilityListener;
 
-import util.AppKeys;
+import util.ToastHelper;
 
 import listener.CommandListener;
 import listener.PlayerListenerHub;
@@ -213,7 +213,7 @@ public class TCLExoPlayerActivity extends BaseActivity implements CommandListene
         playerUrl = intent.getStringExtra("playerUrl");
         if (TextUtils.isEmpty(playerUrl)) {
             LogUtils.w(TAG, "playerUrl is null");
-            AppKeys.showToast(this, getString(R$string.media_interrupt));
+            ToastHelper.showToast(this, getString(R$string.media_interrupt));
             finish();
             return;
         }
@@ -239,7 +239,7 @@ public class TCLExoPlayerActivity extends BaseActivity implements CommandListene
         playerView = IMA.getInstance().getPlayerView();
         if (playerView == null) {
             LogUtils.w(TAG, "PlayerView is null");
-            AppKeys.showToast(this, getString(R$string.media_interrupt));
+            ToastHelper.showToast(this, getString(R$string.media_interrupt));
             finish();
             return;
         }
@@ -252,7 +252,7 @@ public class TCLExoPlayerActivity extends BaseActivity implements CommandListene
         // Registers this activity as the single command receiver, replacing whichever listener was
         // registered before.
         PlayerListenerHub.getInstance().commandListener = this;
-        ((TextView) binding.mediaTitle).setVisibility(View.INVISIBLE);
+        binding.mediaTitle.setVisibility(View.INVISIBLE);
         ((TextView) binding.mediaTitle).setText(playerTitle);
 
         //Request an ad data source
@@ -261,9 +261,9 @@ public class TCLExoPlayerActivity extends BaseActivity implements CommandListene
 
     public final void setLoadingVisible(boolean isVisible) {
         if (isVisible) {
-            ((TCLLoading) binding.tclLoading).setVisibility(View.VISIBLE);
+            binding.tclLoading.setVisibility(View.VISIBLE);
         } else {
-            ((TCLLoading) binding.tclLoading).setVisibility(View.INVISIBLE);
+            binding.tclLoading.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -14,8 +14,8 @@ import android.view.WindowManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.Target;
 import com.ralsadex.ff.component.frame.mvp.activity.BaseActivity;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -34,7 +34,7 @@ import clientcallback.ItvsCallback;
 
 import app.player.ImagePlayerCallback;
 
-import model.AppLogger;
+import model.PictureList;
 
 import media.command.Command;
 import media.command.ImagePreloadCmd;
@@ -55,7 +55,7 @@ public class TCLImagePlayerActivity extends BaseActivity implements CommandListe
     /**
      * Holds the image URLs from the "listplay" extra; index selects the one shown.
      */
-    public ArrayList playList;
+    public ArrayList<String> playList;
     public int index = 0;
     public int angle = 0;
     public int businessId;
@@ -66,7 +66,7 @@ public class TCLImagePlayerActivity extends BaseActivity implements CommandListe
      * Messages are posted by onCommand with what 2 to 5, and by ImagePlayerCallback with 1 and 6;
      * HandlerCallback handles them.
      */
-    public Handler handler = new Handler(new HandlerCallback(this, 1));
+    public Handler handler = new Handler(new HandlerCallback(this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -128,7 +128,7 @@ public class TCLImagePlayerActivity extends BaseActivity implements CommandListe
         intent.setPackage("com.ralsadex.ttvs");
         try {
             bindService(intent, ITVSClientManager.getInstance().connection, Context.BIND_AUTO_CREATE);
-            ITVSClientManager.getInstance().setOnITVSClientManagerListener(new ItvsCallback(this,7));
+            ITVSClientManager.getInstance().setOnITVSClientManagerListener(new ItvsCallback(this));
         } catch (Exception e) {
             LogUtils.w(TAG, "bindService exception: " + e.getMessage());
         }
@@ -175,12 +175,11 @@ public class TCLImagePlayerActivity extends BaseActivity implements CommandListe
         }
         playList = intent.getStringArrayListExtra("listplay");
         index = intent.getIntExtra("index", 0);
-        intent.getStringExtra("IpAddress");
         playType = intent.getStringExtra("playType");
         businessId = intent.getIntExtra("businessId", 0);
 
         if (playList == null || playList.isEmpty()) {
-            LogUtils.w("TCLImagePlayerActivity", "playList is empty.");
+            LogUtils.w(TAG, "playList is empty.");
             finish();
             return;
         }
@@ -192,15 +191,16 @@ public class TCLImagePlayerActivity extends BaseActivity implements CommandListe
      */
     public final void showImage() {
         // index is not range-checked, so an index at or beyond the list size throws here.
-        String url = (String) playList.get(index);
+        String url = playList.get(index);
         if (!TextUtils.isEmpty(url)) {
             imageUrl = url;
-            RequestManager requestManager = Glide.with(this);
-            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) requestManager.as(Drawable.class).load(url).priority(Priority.HIGH)).diskCacheStrategy(DiskCacheStrategy.DATA);
-            RequestBuilder requestBuilder2 = (RequestBuilder) requestBuilder.fitCenter();
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestBuilder2.override(Integer.MIN_VALUE, Integer.MIN_VALUE)).placeholder(photoView.getDrawable())).listener(new ImagePlayerCallback(this))).into(photoView);
+            RequestBuilder<Drawable> request = Glide.with(this).as(Drawable.class).load(url).priority(Priority.HIGH)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA).fitCenter().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                    .placeholder(photoView.getDrawable());
+            // The listener takes any resource type, so it is set on the raw builder.
+            ((RequestBuilder) request).listener(new ImagePlayerCallback(this)).into(photoView);
         } else {
-            LogUtils.w("TCLImagePlayerActivity", "imageUrl is empty with index = " + index);
+            LogUtils.w(TAG, "imageUrl is empty with index = " + index);
         }
     }
     public final void setLoadingVisibility(boolean show) {
@@ -236,21 +236,19 @@ public class TCLImagePlayerActivity extends BaseActivity implements CommandListe
             obj = ((SelectCmd) command).selection;
         } else if (command instanceof PositionCmd) {
             what = 3;
-            obj = (PositionCmd) command;
+            obj = command;
         } else if (command instanceof ImagePreloadCmd) {
             // The parsed list is not used further, and the preload message carries no payload.
-            AppLogger listInfo = (AppLogger) GsonUtils.fromJson(((ImagePreloadCmd) command).picList, AppLogger.class);
+            PictureList listInfo = GsonUtils.fromJson(((ImagePreloadCmd) command).picList, PictureList.class);
             what = 4;
             obj = null;
         } else if (command instanceof ScaleCmd) {
             what = 5;
-            obj = (ScaleCmd) command;
+            obj = command;
         } else {
             return;
         }
-        Message message;
-
-        message = new Message();
+        Message message = new Message();
         message.what = what;
         message.obj = obj;
         if (handler != null) {

@@ -1,0 +1,10 @@
+package media.command;
+
+public final class DurationCmd extends Command {
+
+    public long duration = 0;
+
+    @Override
+    public final void parseInfo(String[] args) {
+    }
+}
