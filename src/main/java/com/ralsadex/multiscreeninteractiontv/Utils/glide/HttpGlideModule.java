@@ -7,6 +7,7 @@ import com.bumptech.glide.Registry;
 import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
 
@@ -14,15 +15,13 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import config.ConfigModule;
-
 /**
  * Glide module that sends image downloads through an OkHttp client with 30-second connect and read
  * timeouts.
  */
 @GlideModule
 public class HttpGlideModule
-  extends ConfigModule
+  extends AppGlideModule
 {
   /**
    * One client is built per module instance and shared by every load made through the factory.
