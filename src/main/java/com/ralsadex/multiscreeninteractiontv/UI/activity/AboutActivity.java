@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.text.TextUtilsCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -22,9 +24,6 @@ import com.ralsadex.multiscreeninteractiontv.UI.fragment.LegalFragment;
 import databinding.ActivityAboutLayoutBinding;
 
 import java.util.Locale;
-
-import layoutdirection.LayoutDirectionCompat;
-import layoutdirection.LocaleLayoutDirection;
 
 import viewbinding.ViewBindingHelper;
 
@@ -67,9 +66,7 @@ public class AboutActivity extends BaseFragmentActivity{
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             try{
                 Locale locale = Locale.getDefault();
-                int initFlag = LayoutDirectionCompat.initFlag;
-                // 0: left-to-right layout
-                if(LocaleLayoutDirection.fromLocale(locale) == 0){
+                if(TextUtilsCompat.getLayoutDirectionFromLocale(locale) == ViewCompat.LAYOUT_DIRECTION_LTR){
                     if(event.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT){
                         changeFocusStatus();
                     }

@@ -13,6 +13,7 @@ import com.ralsadex.MultiScreenInteraction_TV.R$layout;
 import com.ralsadex.uicompat.R;
 
 import androidx.core.text.TextUtilsCompat;
+import androidx.core.view.ViewCompat;
 
 import java.util.Locale;
 
@@ -113,7 +114,7 @@ public class TCLIndicator extends RelativeLayout {
                 // Each step moves one dot plus one spacing; for example, with an 8px dot and 20px
                 // spacing, index 2 means 56px.
                 mSelectView.animate().translationY((float) ((normalViewSize + space) * index)).setDuration(200).start();
-            } else if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
+            } else if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == ViewCompat.LAYOUT_DIRECTION_RTL) {
                 // right-to-left locale: move the selector the other way
                 mSelectView.animate().translationX((float) (-((normalViewSize + space) * index))).setDuration(200).start();
             } else {
