@@ -39,19 +39,6 @@ public class TTVSManager {
     private Map<String, Bundle> mModuleList = new HashMap<>();
     private static volatile TTVSManager _instance;
 
-    public static Map getModuleList(TTVSManager _this) {
-        return _this.mModuleList;
-    }
-
-    public static Bundle queryModuleInfo( TTVSManager _this, IBinder binder, String moduleName) {
-            return _this.getModuleInfo(binder, moduleName);
-    }
-
-    public static void logMessage (TTVSManager _this, String message) {
-        _this.printLog(message);
-    }
-
-
     public static TTVSManager get() {
         if (_instance == null){
             synchronized (TTVSManager.class) {
@@ -141,10 +128,10 @@ public class TTVSManager {
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
-            logMessage(TTVSManager.this, "onServiceConnected name = " + name.toString());
+            printLog("onServiceConnected name = " + name.toString());
             if (service != null) {
-                Bundle moduleInfo = queryModuleInfo(TTVSManager.this, service, moduleName);
-                getModuleList(TTVSManager.this).put(moduleName, moduleInfo);
+                Bundle moduleInfo = getModuleInfo(service, moduleName);
+                mModuleList.put(moduleName, moduleInfo);
                 if (callback != null) callback.onResult(moduleInfo);
             } else {
                 if (callback != null) callback.onResult(null);
@@ -157,7 +144,7 @@ public class TTVSManager {
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            logMessage(TTVSManager.this, "onServiceDisconnected name = " + name.toString());
+            printLog("onServiceDisconnected name = " + name.toString());
             // Reaches the caller only if the service dropped before onServiceConnected delivered a
             // result.
             if (callback != null) callback.onResult(null);

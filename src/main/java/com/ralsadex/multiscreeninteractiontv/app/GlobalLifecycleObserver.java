@@ -32,11 +32,7 @@ public class GlobalLifecycleObserver implements LifecycleObserver {
     /**
      * The Runnable is kept in a field so that the same instance can be passed to removeCallbacks.
      */
-    private final Runnable suicideTask = () -> runSuicideTask(this);
-
-    public static void runSuicideTask(GlobalLifecycleObserver observer) {
-        observer.killIfInBackground();
-    }
+    private final Runnable suicideTask = this::killIfInBackground;
 
     public static GlobalLifecycleObserver getInstance() {
         if (sInstance == null) {

@@ -79,13 +79,13 @@ public class NetworkObserverFactory {
                     @Override
                     public void onAvailable(Network network) {
                         super.onAvailable(network);
-                        notifyConnectivityChange(NetworkObserverApi21.this, network, true);
+                        onConnectivityChange(network, true);
                     }
 
                     @Override
                     public void onLost(Network network) {
                         super.onLost(network);
-                        notifyConnectivityChange(NetworkObserverApi21.this, network, false);
+                        onConnectivityChange(network, false);
                     }
                 };
 
@@ -99,10 +99,6 @@ public class NetworkObserverFactory {
             NetworkRequest req = new NetworkRequest.Builder()
                     .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build();
             mManager.registerNetworkCallback(req, networkCallback);
-        }
-
-        private static void notifyConnectivityChange(NetworkObserverApi21 observerApi21, Network network, boolean isConnected) {
-            observerApi21.onConnectivityChange(network, isConnected);
         }
 
         /**
