@@ -32,8 +32,6 @@ public final class ClickActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        Object target = this.target;
         switch (action) {
             case 0:
                 AboutFragment.onUpdateClick((AboutFragment) target, view);
@@ -63,7 +61,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 2:
                 TrackOptionViewHolder trackOptionViewHolder = (TrackOptionViewHolder) target;
-                int itemType = TrackOptionViewHolder.ITEM_TYPE;
                 int adapterPosition = trackOptionViewHolder.getAdapterPosition();
                 WebStyledPlayerControlView webStyledPlayerControlView2 = trackOptionViewHolder.controlView;
                 // Settings row position: 0 opens playback speed, 1 opens audio tracks. Any other
@@ -85,7 +82,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (player2 != null) {
                     TrackSelectionParameters trackSelectionParameters2 = player2.getTrackSelectionParameters();
                     // The builder drops duplicates, so disabling type 3 twice leaves one entry.
-                    webStyledPlayerControlView3.player.setTrackSelectionParameters(trackSelectionParameters2.buildUpon().setDisabledTrackTypes(new ImmutableSet.Builder().addAll((Iterable) trackSelectionParameters2.disabledTrackTypes).add(3).build()).build());
+                    webStyledPlayerControlView3.player.setTrackSelectionParameters(trackSelectionParameters2.buildUpon().setDisabledTrackTypes(new ImmutableSet.Builder().addAll(trackSelectionParameters2.disabledTrackTypes).add(3).build()).build());
                     // Refreshed after the parameters change so the text-track state reflects the
                     // new disabled set.
                     webStyledPlayerControlView3.refreshTextTrackState();
