@@ -75,11 +75,11 @@ public class AboutActivity extends BaseFragmentActivity{
                         changeFocusStatus();
                     }
                 }
-                // On the legal page, down is consumed when the fragment reports no focusable
-                // target, so focus does not leave for an arbitrary view.
+                // On the legal page, down is consumed unless the global link has the focus, so
+                // focus does not leave for an arbitrary view.
                 if(event.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN){
                     if (currentFragment.getClass().getSimpleName().equals(legalFragment.getClass().getSimpleName())) {
-                        if(!legalFragment.prihHasFocusable()){
+                        if(!legalFragment.globalLinkHasFocus()){
                             return true;
                         }
                     }

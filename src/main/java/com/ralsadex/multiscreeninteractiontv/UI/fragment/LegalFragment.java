@@ -155,7 +155,7 @@ public class LegalFragment extends BaseCastFragment implements View.OnClickListe
     /**
      * Only the global link is consulted. The result is false before onCreateView has assigned it.
      */
-    public boolean prihHasFocusable() {
+    public boolean globalLinkHasFocus() {
         if (mGlobalLink != null) {
             return mGlobalLink.hasFocus();
         }
