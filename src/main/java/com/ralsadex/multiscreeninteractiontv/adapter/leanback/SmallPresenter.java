@@ -2,9 +2,11 @@ package com.ralsadex.multiscreeninteractiontv.adapter.leanback;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
@@ -64,17 +66,16 @@ public class SmallPresenter
                 content = new SpannableString(pressTip.replace("%@$", "LIR"));
                 int j = i + 1;
                 int k = j + 1;
-                Drawable leftSpacer = new ColorDrawable(0);
+                Drawable leftSpacer = new ColorDrawable(Color.TRANSPARENT);
                 leftSpacer.setBounds(0, 0, 0, 0);
-                Drawable rightSpacer = new ColorDrawable(0);
+                Drawable rightSpacer = new ColorDrawable(Color.TRANSPARENT);
                 rightSpacer.setBounds(0, 0, 0, 0);
                 // Icon is drawn at a fixed 48x48 pixels regardless of text size.
                 okDrawable.setBounds(0, 0, 48, 48);
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge doesn't extend
-                // the span.
-                content.setSpan(new CachedImageSpan(okDrawable), j, k, 33);
-                content.setSpan(new ImageSpan(leftSpacer), i, j, 33);
-                content.setSpan(new ImageSpan(rightSpacer), k, k + 1, 33);
+                // Exclusive at both ends, so text typed at either edge doesn't extend the span.
+                content.setSpan(new CachedImageSpan(okDrawable), j, k, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                content.setSpan(new ImageSpan(leftSpacer), i, j, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                content.setSpan(new ImageSpan(rightSpacer), k, k + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         else
