@@ -40,7 +40,7 @@ public class HPresenter
             View functionView = viewHolder.view.findViewById(R$id.function_one);
             if (functionView != null)
             {
-                ImageView iconView = (ImageView)functionView.findViewById(R$id.image_iocn);
+                ImageView iconView = functionView.findViewById(R$id.image_iocn);
                 if (iconView != null)
                 {
                     iconView.setImageResource(R$drawable.ic_cast);
@@ -60,7 +60,7 @@ public class HPresenter
             functionView = viewHolder.view.findViewById(R$id.function_two);
             if (functionView != null)
             {
-                ImageView iconView = (ImageView)functionView.findViewById(R$id.image_iocn);
+                ImageView iconView = functionView.findViewById(R$id.image_iocn);
                 if (iconView != null)
                 {
                     iconView.setImageResource(R$drawable.ic_remote);
@@ -79,7 +79,7 @@ public class HPresenter
             functionView = viewHolder.view.findViewById(R$id.function_three);
             if (functionView != null)
             {
-                ImageView iconView = (ImageView)functionView.findViewById(R$id.image_iocn);
+                ImageView iconView = functionView.findViewById(R$id.image_iocn);
                 if (iconView != null)
                 {
                     iconView.setImageResource(R$drawable.ic_mirroring);

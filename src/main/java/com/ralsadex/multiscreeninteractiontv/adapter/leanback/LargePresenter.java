@@ -56,9 +56,9 @@ public class LargePresenter
     if ((item instanceof LeanBackBean))
     {
       LeanBackBean bean = (LeanBackBean)item;
-      ConstraintLayout largeBgLayout = (ConstraintLayout)viewHolder.view.findViewById(R$id.con_large_bg);
+      ConstraintLayout largeBgLayout = viewHolder.view.findViewById(R$id.con_large_bg);
       // Views are found in the holder's own view, not in the window's root.
-      ImageView largeBgImage = (ImageView)viewHolder.view.findViewById(R$id.ime_large_bg);
+      ImageView largeBgImage = viewHolder.view.findViewById(R$id.ime_large_bg);
       TextView tipView = (TCLTextView)viewHolder.view.findViewById(R$id.tv_tip);
       // A null type would throw here; types other than "3" and "4" leave banner, tip and click
       // listener unset but still show the QR code.
@@ -68,7 +68,7 @@ public class LargePresenter
         {
           // The banner only loads when the layout exists, even though the image view is looked up
           // separately.
-          Glide.with(this.mContext).load(Integer.valueOf(R$drawable.ic_home_banner_1)).into(largeBgImage);
+          Glide.with(this.mContext).load(R$drawable.ic_home_banner_1).into(largeBgImage);
           largeBgLayout.setContentDescription(this.mContext.getString(R$string.talkback_large_tip1));
         }
         if (tipView != null) {
@@ -88,7 +88,7 @@ public class LargePresenter
       {
         if (largeBgLayout != null)
         {
-          Glide.with(this.mContext).load(Integer.valueOf(R$drawable.ic_home_banner_2)).into(largeBgImage);
+          Glide.with(this.mContext).load(R$drawable.ic_home_banner_2).into(largeBgImage);
           largeBgLayout.setContentDescription(this.mContext.getString(R$string.talkback_large_tip2));
         }
         if (tipView != null) {
@@ -106,7 +106,7 @@ public class LargePresenter
       // An empty or null QR string skips both QR generation and its image load.
       if (!TextUtils.isEmpty(this.homeSteamLargeData.getQrCode()))
       {
-        ShapeableImageView qrCodeView = (ShapeableImageView)viewHolder.view.findViewById(R$id.qr_code);
+        ShapeableImageView qrCodeView = viewHolder.view.findViewById(R$id.qr_code);
         RequestManager requestManager = Glide.with(this.mContext);
         // The QR bitmap is rebuilt on every bind, with the app icon decoded from resources each
         // time.

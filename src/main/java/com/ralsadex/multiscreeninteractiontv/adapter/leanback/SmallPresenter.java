@@ -44,8 +44,8 @@ public class SmallPresenter
     public void onBindViewHolder(ViewHolder viewHolder, Object item)
     {
         View rootView = viewHolder.view;
-        ImageView smallBgView = (ImageView)rootView.findViewById(R$id.image_small_bg);
-        Glide.with(this.mContext).load(Integer.valueOf(R$drawable.ic_home_wireless_display)).into(smallBgView);
+        ImageView smallBgView = rootView.findViewById(R$id.image_small_bg);
+        Glide.with(this.mContext).load(R$drawable.ic_home_wireless_display).into(smallBgView);
         Drawable okDrawable = ContextCompat.getDrawable(this.mContext, R$drawable.ic_enter_ok);
         String pressTip = this.mContext.getResources().getString(R$string.press_tip);
         SpannableString content;
@@ -82,7 +82,7 @@ public class SmallPresenter
         {
             content = new SpannableString(pressTip);
         }
-        TextView contentView = (TextView)rootView.findViewById(R$id.tv_smcard_content);
+        TextView contentView = rootView.findViewById(R$id.tv_smcard_content);
         if (contentView != null)
         {
             // Clearing then appending sets the spanned text while dropping any earlier content.
