@@ -18,7 +18,6 @@ import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
@@ -129,7 +128,6 @@ public class HomeActivity extends BaseActivity implements OnNetChangeListener {
                                 infoId = R$id.tv_ssid;
                                 TCLTextView tvSsid = (TCLTextView) ViewBindingHelper.findChildViewById(infoId, layoutInfo);
                                 if (tvSsid != null) {
-                                    LinearLayout infoRoot = (LinearLayout) layoutInfo;
                                     LayoutInfoBinding infoBinding = new LayoutInfoBinding(tvIp, tvName, tvSsid);
                                     id = R$id.tv_title_name;
                                     if ((TCLTextView) ViewBindingHelper.findChildViewById(id, root) != null) {
