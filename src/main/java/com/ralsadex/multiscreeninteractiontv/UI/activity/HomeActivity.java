@@ -291,15 +291,15 @@ public class HomeActivity extends BaseActivity implements OnNetChangeListener {
             @Override
             public Presenter getPresenter(Object item) {
                 if (item instanceof LeanBackBean) {
-                    LeanBackBean uiconfigRules = (LeanBackBean) item;
+                    LeanBackBean bean = (LeanBackBean) item;
                     // The type string picks the card presenter. Types 3 and 4 share
                     // homeSteamLargeData1, so both large cards show the same QR data. Any other
                     // type gets no presenter.
-                    if (uiconfigRules.getType().equals("1")) {
+                    if (bean.getType().equals("1")) {
                         return hPresenter;
-                    } else if (uiconfigRules.getType().equals("2")) {
+                    } else if (bean.getType().equals("2")) {
                         return smallPresenter;
-                    } else if (uiconfigRules.getType().equals("3") || uiconfigRules.getType().equals("4")) {
+                    } else if (bean.getType().equals("3") || bean.getType().equals("4")) {
                         return largePresenter;
                     }
                 }
@@ -333,11 +333,11 @@ public class HomeActivity extends BaseActivity implements OnNetChangeListener {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    Drawable packageCodeIcon = getResources().getDrawable(R$drawable.ic_setting_focus);
-                    binding.btnSetting.setCompoundDrawablesRelativeWithIntrinsicBounds(packageCodeIcon, null, null, null);
+                    Drawable settingIcon = getResources().getDrawable(R$drawable.ic_setting_focus);
+                    binding.btnSetting.setCompoundDrawablesRelativeWithIntrinsicBounds(settingIcon, null, null, null);
                 } else {
-                    Drawable packageCodeIcon2 = getResources().getDrawable(R$drawable.ic_setting_normal);
-                    binding.btnSetting.setCompoundDrawablesRelativeWithIntrinsicBounds(packageCodeIcon2, null, null, null);
+                    Drawable settingIcon = getResources().getDrawable(R$drawable.ic_setting_normal);
+                    binding.btnSetting.setCompoundDrawablesRelativeWithIntrinsicBounds(settingIcon, null, null, null);
                 }
             }
         });
