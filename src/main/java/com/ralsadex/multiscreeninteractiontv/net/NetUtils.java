@@ -157,12 +157,11 @@ public class NetUtils {
         if (!bean.getHostAddress().isEmpty()) {
             network.setConnect(true);
             network.setIp(bean.getHostAddress());
-            // NetBean type: 1 = ethernet, 0 = wifi
-            if (bean.getType() == 1) {
+            if (bean.getType() == NetworkUtils.NetBean.TYPE_ETHERNET) {
                 network.setName(context.getString(R$string.ethernet));
                 network.setType(typeEth);
                 network.setBssid("");
-            } else if (bean.getType() == 0) {
+            } else if (bean.getType() == NetworkUtils.NetBean.TYPE_WIFI) {
                 String[] ssidAndBssid = getWifiSsidAndBssid(context);
                 // The helper always returns a 2-element array, so this check always holds.
                 if (ssidAndBssid.length == 2) {
