@@ -65,7 +65,7 @@ public class MyApplication extends BaseApplication {
         HttpCore.getInstance().enableSignCheck(true);
 
         // 统一处理RxJava中的运行时异常
-        RxJavaPlugins.setErrorHandler(new ErrorHandler(0));
+        RxJavaPlugins.setErrorHandler(new ErrorHandler(FLAG_DEFAULT));
 
         // The listener is set before the code is registered, so an error with that code already
         // has a receiver.
