@@ -28,8 +28,8 @@ public class CircleTransform
     public CircleTransform(Context context, int borderWidth, int borderColor) {
         // System density, not the passed context's, turns the dp border width into pixels; for
         // example 2 dp at density 1.5 gives a 3 px stroke.
-        float f = Resources.getSystem().getDisplayMetrics().density;
-        this.mBorderWidth = (borderWidth * f);
+        float density = Resources.getSystem().getDisplayMetrics().density;
+        this.mBorderWidth = (borderWidth * density);
         this.mBorderPaint = new Paint();
         this.mBorderPaint.setDither(true);
         this.mBorderPaint.setAntiAlias(true);
@@ -43,16 +43,16 @@ public class CircleTransform
             return null;
         }
         // Side of the square crop is the shorter edge minus half the border width, truncated; for
-        // a 200x300 source with a 3 px border, i = (int) 198.5 = 198.
-        int i = (int) (Math.min(source.getWidth(), source.getHeight()) - this.mBorderWidth / 2.0F);
+        // a 200x300 source with a 3 px border, size = (int) 198.5 = 198.
+        int size = (int) (Math.min(source.getWidth(), source.getHeight()) - this.mBorderWidth / 2.0F);
         // The crop is centred: offsets are half the leftover width and height, here (2/2, 102/2) =
         // (1, 51).
-        Bitmap squared = Bitmap.createBitmap(source, (source.getWidth() - i) / 2, (source.getHeight() - i) / 2, i, i);
+        Bitmap squared = Bitmap.createBitmap(source, (source.getWidth() - size) / 2, (source.getHeight() - size) / 2, size, size);
         // Reuses a pooled ARGB_8888 bitmap when one of this size exists; otherwise a fresh one is
         // allocated below.
-        Bitmap result = pool.get(i, i, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
         if (result == null) {
-            result = Bitmap.createBitmap(i, i, Bitmap.Config.ARGB_8888);
+            result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         }
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
@@ -60,14 +60,14 @@ public class CircleTransform
         // tiling seam appears.
         paint.setShader(new BitmapShader(squared, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         paint.setAntiAlias(true);
-        float f = i / 2.0F;
-        canvas.drawCircle(f, f, f, paint);
+        float radius = size / 2.0F;
+        canvas.drawCircle(radius, radius, radius, paint);
         // Only the three-argument constructor sets the border paint, so the one-argument form
         // draws no border.
         if (this.mBorderPaint != null) {
             // The stroke is centred on its path, so pulling the radius in by half the width keeps
             // the whole border inside the bitmap.
-            canvas.drawCircle(f, f, f - this.mBorderWidth / 2.0F, this.mBorderPaint);
+            canvas.drawCircle(radius, radius, radius - this.mBorderWidth / 2.0F, this.mBorderPaint);
         }
         return result;
     }
