@@ -45,7 +45,7 @@ public class HPresenter
                 {
                     iconView.setImageResource(R$drawable.ic_cast);
                     // The talkback template gets the tile's title as its single format argument.
-                    iconView.setContentDescription(String.format(this.mContext.getString(R$string.talkback_icon), new Object[] { this.mContext.getString(R$string.casting) }));
+                    iconView.setContentDescription(String.format(this.mContext.getString(R$string.talkback_icon), this.mContext.getString(R$string.casting)));
                     functionView.setOnClickListener(new View.OnClickListener()
                     {
                         @Override
@@ -64,7 +64,7 @@ public class HPresenter
                 if (iconView != null)
                 {
                     iconView.setImageResource(R$drawable.ic_remote);
-                    iconView.setContentDescription(String.format(this.mContext.getString(R$string.talkback_icon), new Object[] { this.mContext.getString(R$string.home_large_tip2) }));
+                    iconView.setContentDescription(String.format(this.mContext.getString(R$string.talkback_icon), this.mContext.getString(R$string.home_large_tip2)));
                     functionView.setOnClickListener(new View.OnClickListener()
                     {
                         @Override
@@ -83,7 +83,7 @@ public class HPresenter
                 if (iconView != null)
                 {
                     iconView.setImageResource(R$drawable.ic_mirroring);
-                    iconView.setContentDescription(String.format(this.mContext.getString(R$string.talkback_icon), new Object[] { this.mContext.getString(R$string.mirroring_title) }));
+                    iconView.setContentDescription(String.format(this.mContext.getString(R$string.talkback_icon), this.mContext.getString(R$string.mirroring_title)));
                     functionView.setOnClickListener(new View.OnClickListener()
                     {
                         @Override
