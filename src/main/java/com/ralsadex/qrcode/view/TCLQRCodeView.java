@@ -290,20 +290,20 @@ public class TCLQRCodeView extends RelativeLayout {
         this.qrCodeMargin = context.getResources().getDimensionPixelSize(R.dimen.element_qr_code_margin_white);
         this.qrCodeWidthSize = context.getResources().getDimensionPixelSize(R.dimen.element_qr_code_pay_size);
         // Inflates into this view, so the lookups below search the attached layout.
-        View linearLayout = LayoutInflater.from(context).inflate(R.layout.element_layout_qrcode_pay, this, true);
-        this.rootRelativeLayout = linearLayout.findViewById(R.id.rl_element_qr_code_root);
-        this.iconRelativeLayout = linearLayout.findViewById(R.id.rl_element_qr_code_icon);
-        this.qrCodeImageView = linearLayout.findViewById(R.id.iv_element_qr_code_pay);
-        this.scanIcon = linearLayout.findViewById(R.id.iv_element_qr_code_scan_icon);
-        this.warningIcon = linearLayout.findViewById(R.id.iv_element_qr_code_warning_icon);
-        this.iconTips = linearLayout.findViewById(R.id.tv_element_qr_code_icon_tips);
-        this.payRelativeLayout = linearLayout.findViewById(R.id.rl_element_qr_code_pay);
-        this.linearLayout = linearLayout.findViewById(R.id.ll_element_qr_code_icon);
-        this.payTips = linearLayout.findViewById(R.id.tv_element_qr_code_pay_tips);
-        this.payPrice = linearLayout.findViewById(R.id.tv_element_qr_code_pay_price);
-        this.content = linearLayout.findViewById(R.id.tv_element_qr_code_content);
-        this.description = linearLayout.findViewById(R.id.tv_element_qr_code_description);
-        this.payUnit = linearLayout.findViewById(R.id.tv_element_qr_code_pay_unit);
+        View view = LayoutInflater.from(context).inflate(R.layout.element_layout_qrcode_pay, this, true);
+        this.rootRelativeLayout = view.findViewById(R.id.rl_element_qr_code_root);
+        this.iconRelativeLayout = view.findViewById(R.id.rl_element_qr_code_icon);
+        this.qrCodeImageView = view.findViewById(R.id.iv_element_qr_code_pay);
+        this.scanIcon = view.findViewById(R.id.iv_element_qr_code_scan_icon);
+        this.warningIcon = view.findViewById(R.id.iv_element_qr_code_warning_icon);
+        this.iconTips = view.findViewById(R.id.tv_element_qr_code_icon_tips);
+        this.payRelativeLayout = view.findViewById(R.id.rl_element_qr_code_pay);
+        this.linearLayout = view.findViewById(R.id.ll_element_qr_code_icon);
+        this.payTips = view.findViewById(R.id.tv_element_qr_code_pay_tips);
+        this.payPrice = view.findViewById(R.id.tv_element_qr_code_pay_price);
+        this.content = view.findViewById(R.id.tv_element_qr_code_content);
+        this.description = view.findViewById(R.id.tv_element_qr_code_description);
+        this.payUnit = view.findViewById(R.id.tv_element_qr_code_pay_unit);
         this.lottieAnimationView = findViewById(R.id.loading_element_qr_code);
         // Type 0 keeps the layout as inflated; any other value adds the white card background and
         // side margins around the code.
