@@ -15,8 +15,8 @@ public class TAppInfo implements Parcelable {
 
 
     public TAppInfo(Parcel in) {
-        // Read order is appId, appName, serviceType, persist, the same as the declaration order is
-        // not; keep it aligned with writeToParcel.
+        // Read order is appId, appName, serviceType, persist, which differs from the declaration
+        // order; keep it aligned with writeToParcel.
         appId = in.readString();
         appName = in.readString();
         serviceType = in.readInt();
