@@ -74,7 +74,7 @@ public class HomeActivity extends BaseActivity implements OnNetChangeListener {
 
     public final static String ETHERNET_STATE_CHANGED_ACTION =
             "android.net.ethernet.ETHERNET_STATE_CHANGED";
-    private HomeSteamLargeData homeSteamLargeData1;
+    private HomeSteamLargeData homeSteamLargeData;
 
     private String lastNetIP;
     /**
@@ -272,7 +272,7 @@ public class HomeActivity extends BaseActivity implements OnNetChangeListener {
         //设置横向间距
         mHgv.setItemSpacing(40);
 
-        homeSteamLargeData1 = new HomeSteamLargeData();
+        homeSteamLargeData = new HomeSteamLargeData();
 
         binding.btnSetting.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -286,14 +286,14 @@ public class HomeActivity extends BaseActivity implements OnNetChangeListener {
             // One presenter of each kind: the adapter tells view types apart by presenter instance.
             private final Presenter hPresenter = new HPresenter(HomeActivity.this);
             private final Presenter smallPresenter = new SmallPresenter(HomeActivity.this);
-            private final Presenter largePresenter = new LargePresenter(HomeActivity.this, homeSteamLargeData1);
+            private final Presenter largePresenter = new LargePresenter(HomeActivity.this, homeSteamLargeData);
 
             @Override
             public Presenter getPresenter(Object item) {
                 if (item instanceof LeanBackBean) {
                     LeanBackBean bean = (LeanBackBean) item;
                     // The type string picks the card presenter. Types 3 and 4 share
-                    // homeSteamLargeData1, so both large cards show the same QR data. Any other
+                    // homeSteamLargeData, so both large cards show the same QR data. Any other
                     // type gets no presenter.
                     if (bean.getType().equals("1")) {
                         return hPresenter;
@@ -420,10 +420,10 @@ public class HomeActivity extends BaseActivity implements OnNetChangeListener {
 
             // the password is masked in the log output
             LogUtils.w(TAG, "QRCode Information: " + qrText.replace("&pwd=" + qrCode.getPwd(), "&pwd=***"));
-            if (homeSteamLargeData1 != null) {
-                homeSteamLargeData1.setQrCode(qrText);
+            if (homeSteamLargeData != null) {
+                homeSteamLargeData.setQrCode(qrText);
                 // Refreshes the last two items, the large cards "3" and "4", which read
-                // homeSteamLargeData1. With 4 items this is positions 2 and 3.
+                // homeSteamLargeData. With 4 items this is positions 2 and 3.
                 if (objectAdapter.size() >= 2) {
                     mItemBridgeAdapter.notifyItemChanged(objectAdapter.size() - 2);
                     mItemBridgeAdapter.notifyItemChanged(objectAdapter.size() - 1);
