@@ -80,8 +80,7 @@ public class TVUtils {
         if (!isParameterInit) {
             InitParameter();
         }
-        String mCode = FunctionCodeGenerator.getInstance().getCode();
-        return mCode;
+        return FunctionCodeGenerator.getInstance().getCode();
     }
 
     public static void InitParameter() {
@@ -272,8 +271,7 @@ public class TVUtils {
             // The cast to long comes before the multiply so that block count times block size
             // cannot overflow int. For example, 500000 blocks * 4096 bytes / 1024 / 1024 = 1953
             // MB.
-            long availableSize = (long) fs.getAvailableBlocks() * blockSize / 1024 / 1024;// M
-            flashFreeSpace = availableSize;
+            flashFreeSpace = (long) fs.getAvailableBlocks() * blockSize / 1024 / 1024;// M
         } catch (IllegalArgumentException ex) {
             LogUtils.w(TAG, "get flash space exception.");
         }

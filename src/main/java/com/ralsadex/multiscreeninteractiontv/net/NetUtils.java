@@ -80,8 +80,7 @@ public class NetUtils {
      * @return true is network available
      */
     public static boolean isNetworkAvailable(Context context) {
-        boolean netState = getAllNetworkStates(context);
-        return netState;
+        return getAllNetworkStates(context);
     }
 
     /**
