@@ -55,8 +55,8 @@ public class SmallPresenter
         {
             // Only the first placeholder occurrence gets spans, even though replace changes every
             // one.
-            int i = pressTip.indexOf("%@$");
-            if (i == -1)
+            int leftStart = pressTip.indexOf("%@$");
+            if (leftStart == -1)
             {
                 content = new SpannableString(pressTip);
             }
@@ -64,8 +64,8 @@ public class SmallPresenter
             {
                 // The placeholder becomes the OK-key icon, framed by two empty image spans
                 content = new SpannableString(pressTip.replace("%@$", "LIR"));
-                int j = i + 1;
-                int k = j + 1;
+                int iconStart = leftStart + 1;
+                int rightStart = iconStart + 1;
                 Drawable leftSpacer = new ColorDrawable(Color.TRANSPARENT);
                 leftSpacer.setBounds(0, 0, 0, 0);
                 Drawable rightSpacer = new ColorDrawable(Color.TRANSPARENT);
@@ -73,9 +73,9 @@ public class SmallPresenter
                 // Icon is drawn at a fixed 48x48 pixels regardless of text size.
                 okDrawable.setBounds(0, 0, 48, 48);
                 // Exclusive at both ends, so text typed at either edge doesn't extend the span.
-                content.setSpan(new CachedImageSpan(okDrawable), j, k, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                content.setSpan(new ImageSpan(leftSpacer), i, j, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                content.setSpan(new ImageSpan(rightSpacer), k, k + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                content.setSpan(new CachedImageSpan(okDrawable), iconStart, rightStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                content.setSpan(new ImageSpan(leftSpacer), leftStart, iconStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                content.setSpan(new ImageSpan(rightSpacer), rightStart, rightStart + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         else
