@@ -138,9 +138,7 @@ public class FunctionCodeGenerator {
         char codeOnlineType = TVUtils.isAppInstalled(BaseApplication.context, "com.ralsadex.kodi") ?
                 '3' : '2';
         mCodeArray.put(CODE_ONLINE_TYPE, codeOnlineType);
-        // 49 and 48 are the char codes of '1' and '0'.
-        int tguard = supperTguard ? 49: 48;
-        char  generateTguard = (char)tguard;
+        char generateTguard = supperTguard ? '1' : '0';
         mCodeArray.put(CODE_SUPPORT_TGUARD, generateTguard);
 
         // set latest value if it's different from previous value
@@ -203,8 +201,7 @@ public class FunctionCodeGenerator {
         mCodeArray.put(CODE_LIVETV, '1');
         mCodeArray.put(CODE_WPS, '0');
         mCodeArray.put(CODE_RC_MOUSE, '0');
-        // Same '1'/'0' encoding as the tguard value, written as char codes.
-        mCodeArray.put(CODE_CHROME_CAST, (char)(TVUtils.isSupportChromeCast(BaseApplication.context) ? 49: 48));
+        mCodeArray.put(CODE_CHROME_CAST, TVUtils.isSupportChromeCast(BaseApplication.context) ? '1' : '0');
         mCodeArray.put(CODE_TCHANNEL, '1');
         mCodeArray.put(CODE_TSELECT, '1');
         mCodeArray.put(CODE_TWITCH, '1');
@@ -230,8 +227,7 @@ public class FunctionCodeGenerator {
 
         // supperTguard is still at its default false here, so the initial code always has '0' at
         // position 44.
-        int tguard = supperTguard ? 49: 48;
-        char  generateTguard = (char)tguard;
+        char generateTguard = supperTguard ? '1' : '0';
         mCodeArray.put(CODE_SUPPORT_TGUARD, generateTguard);//0-不支持, 1-支援
         mCodeArray.put(CODE_SUPPORT_UNIVERSAL_DIVERSION,'0');//0-不支持, 1-支援
         mCodeArray.put(CODE_SUPPORT_EXT_SCREEN, '0');
