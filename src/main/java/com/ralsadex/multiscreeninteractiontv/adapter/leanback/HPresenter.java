@@ -93,9 +93,6 @@ public class HPresenter
                             HPresenter.this.mContext.startActivity(intent);
                         }
                     });
-                    // This return only skips the end of the try block; the method would end there
-                    // anyway.
-                    return;
                 }
             }
         }

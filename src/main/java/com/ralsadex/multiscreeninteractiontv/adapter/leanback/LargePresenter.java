@@ -53,7 +53,7 @@ public class LargePresenter
   public void onBindViewHolder(Presenter.ViewHolder viewHolder, Object item)
   {
     // Items of any other class are ignored, leaving the view as it was.
-    if ((item instanceof LeanBackBean))
+    if (item instanceof LeanBackBean)
     {
       LeanBackBean bean = (LeanBackBean)item;
       ConstraintLayout largeBgLayout = viewHolder.view.findViewById(R$id.con_large_bg);
