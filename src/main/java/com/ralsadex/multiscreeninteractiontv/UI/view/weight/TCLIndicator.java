@@ -113,12 +113,12 @@ public class TCLIndicator extends RelativeLayout {
             if (mIsVertical) {
                 // Each step moves one dot plus one spacing; for example, with an 8px dot and 20px
                 // spacing, index 2 means 56px.
-                mSelectView.animate().translationY((float) ((normalViewSize + space) * index)).setDuration(200).start();
+                mSelectView.animate().translationY((normalViewSize + space) * index).setDuration(200).start();
             } else if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == ViewCompat.LAYOUT_DIRECTION_RTL) {
                 // right-to-left locale: move the selector the other way
-                mSelectView.animate().translationX((float) (-((normalViewSize + space) * index))).setDuration(200).start();
+                mSelectView.animate().translationX(-((normalViewSize + space) * index)).setDuration(200).start();
             } else {
-                mSelectView.animate().translationX((float) ((normalViewSize + space) * index)).setDuration(200).start();
+                mSelectView.animate().translationX((normalViewSize + space) * index).setDuration(200).start();
             }
         }
     }
