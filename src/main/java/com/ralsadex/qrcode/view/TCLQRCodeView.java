@@ -41,7 +41,7 @@ public class TCLQRCodeView extends RelativeLayout {
 
     public int qrCodeWidthSize = 0;
 
-    public final QRCodeWriter builder = new QRCodeWriter();
+    public final QRCodeWriter writer = new QRCodeWriter();
 
     public RelativeLayout payRelativeLayout;
 
@@ -63,8 +63,8 @@ public class TCLQRCodeView extends RelativeLayout {
 
     public TCLTextView iconTips;
 
-    public QRCodeWriter getBuilder() {
-        return builder;
+    public QRCodeWriter getWriter() {
+        return writer;
     }
 
     public TCLTextView getContent() {
@@ -176,7 +176,7 @@ public class TCLQRCodeView extends RelativeLayout {
 
                 // The matrix may carry blank space around the code; the four scans below measure
                 // it.
-                BitMatrix matrix = builder.encode(qrCodeString, BarcodeFormat.QR_CODE, qrCodeWidthSize, qrCodeWidthSize, hints);
+                BitMatrix matrix = writer.encode(qrCodeString, BarcodeFormat.QR_CODE, qrCodeWidthSize, qrCodeWidthSize, hints);
 
                 // Blank space on each side of the code; the full size when no dark module is found
                 int leftPadding = qrCodeWidthSize;
