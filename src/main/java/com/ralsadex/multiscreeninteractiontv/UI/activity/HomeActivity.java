@@ -18,7 +18,6 @@ import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
@@ -75,7 +74,7 @@ public class HomeActivity extends BaseActivity implements OnNetChangeListener {
 
     public final static String ETHERNET_STATE_CHANGED_ACTION =
             "android.net.ethernet.ETHERNET_STATE_CHANGED";
-    private HomeSteamLargeData homeSteamLargeData1;
+    private HomeSteamLargeData homeSteamLargeData;
 
     private String lastNetIP;
     /**
@@ -129,7 +128,6 @@ public class HomeActivity extends BaseActivity implements OnNetChangeListener {
                                 infoId = R$id.tv_ssid;
                                 TCLTextView tvSsid = (TCLTextView) ViewBindingHelper.findChildViewById(infoId, layoutInfo);
                                 if (tvSsid != null) {
-                                    LinearLayout infoRoot = (LinearLayout) layoutInfo;
                                     LayoutInfoBinding infoBinding = new LayoutInfoBinding(tvIp, tvName, tvSsid);
                                     id = R$id.tv_title_name;
                                     if ((TCLTextView) ViewBindingHelper.findChildViewById(id, root) != null) {
@@ -274,7 +272,7 @@ public class HomeActivity extends BaseActivity implements OnNetChangeListener {
         //设置横向间距
         mHgv.setItemSpacing(40);
 
-        homeSteamLargeData1 = new HomeSteamLargeData();
+        homeSteamLargeData = new HomeSteamLargeData();
 
         binding.btnSetting.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -288,20 +286,20 @@ public class HomeActivity extends BaseActivity implements OnNetChangeListener {
             // One presenter of each kind: the adapter tells view types apart by presenter instance.
             private final Presenter hPresenter = new HPresenter(HomeActivity.this);
             private final Presenter smallPresenter = new SmallPresenter(HomeActivity.this);
-            private final Presenter largePresenter = new LargePresenter(HomeActivity.this, homeSteamLargeData1);
+            private final Presenter largePresenter = new LargePresenter(HomeActivity.this, homeSteamLargeData);
 
             @Override
             public Presenter getPresenter(Object item) {
                 if (item instanceof LeanBackBean) {
-                    LeanBackBean uiconfigRules = (LeanBackBean) item;
+                    LeanBackBean bean = (LeanBackBean) item;
                     // The type string picks the card presenter. Types 3 and 4 share
-                    // homeSteamLargeData1, so both large cards show the same QR data. Any other
+                    // homeSteamLargeData, so both large cards show the same QR data. Any other
                     // type gets no presenter.
-                    if (uiconfigRules.getType().equals("1")) {
+                    if (bean.getType().equals("1")) {
                         return hPresenter;
-                    } else if (uiconfigRules.getType().equals("2")) {
+                    } else if (bean.getType().equals("2")) {
                         return smallPresenter;
-                    } else if (uiconfigRules.getType().equals("3") || uiconfigRules.getType().equals("4")) {
+                    } else if (bean.getType().equals("3") || bean.getType().equals("4")) {
                         return largePresenter;
                     }
                 }
@@ -335,11 +333,11 @@ public class HomeActivity extends BaseActivity implements OnNetChangeListener {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    Drawable packageCodeIcon = getResources().getDrawable(R$drawable.ic_setting_focus);
-                    binding.btnSetting.setCompoundDrawablesRelativeWithIntrinsicBounds(packageCodeIcon, null, null, null);
+                    Drawable settingIcon = getResources().getDrawable(R$drawable.ic_setting_focus);
+                    binding.btnSetting.setCompoundDrawablesRelativeWithIntrinsicBounds(settingIcon, null, null, null);
                 } else {
-                    Drawable packageCodeIcon2 = getResources().getDrawable(R$drawable.ic_setting_normal);
-                    binding.btnSetting.setCompoundDrawablesRelativeWithIntrinsicBounds(packageCodeIcon2, null, null, null);
+                    Drawable settingIcon = getResources().getDrawable(R$drawable.ic_setting_normal);
+                    binding.btnSetting.setCompoundDrawablesRelativeWithIntrinsicBounds(settingIcon, null, null, null);
                 }
             }
         });
@@ -422,10 +420,10 @@ public class HomeActivity extends BaseActivity implements OnNetChangeListener {
 
             // the password is masked in the log output
             LogUtils.w(TAG, "QRCode Information: " + qrText.replace("&pwd=" + qrCode.getPwd(), "&pwd=***"));
-            if (homeSteamLargeData1 != null) {
-                homeSteamLargeData1.setQrCode(qrText);
+            if (homeSteamLargeData != null) {
+                homeSteamLargeData.setQrCode(qrText);
                 // Refreshes the last two items, the large cards "3" and "4", which read
-                // homeSteamLargeData1. With 4 items this is positions 2 and 3.
+                // homeSteamLargeData. With 4 items this is positions 2 and 3.
                 if (objectAdapter.size() >= 2) {
                     mItemBridgeAdapter.notifyItemChanged(objectAdapter.size() - 2);
                     mItemBridgeAdapter.notifyItemChanged(objectAdapter.size() - 1);

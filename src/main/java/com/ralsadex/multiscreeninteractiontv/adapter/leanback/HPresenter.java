@@ -40,12 +40,12 @@ public class HPresenter
             View functionView = viewHolder.view.findViewById(R$id.function_one);
             if (functionView != null)
             {
-                ImageView iconView = (ImageView)functionView.findViewById(R$id.image_iocn);
+                ImageView iconView = functionView.findViewById(R$id.image_iocn);
                 if (iconView != null)
                 {
                     iconView.setImageResource(R$drawable.ic_cast);
                     // The talkback template gets the tile's title as its single format argument.
-                    iconView.setContentDescription(String.format(this.mContext.getString(R$string.talkback_icon), new Object[] { this.mContext.getString(R$string.casting) }));
+                    iconView.setContentDescription(String.format(this.mContext.getString(R$string.talkback_icon), this.mContext.getString(R$string.casting)));
                     functionView.setOnClickListener(new View.OnClickListener()
                     {
                         @Override
@@ -60,11 +60,11 @@ public class HPresenter
             functionView = viewHolder.view.findViewById(R$id.function_two);
             if (functionView != null)
             {
-                ImageView iconView = (ImageView)functionView.findViewById(R$id.image_iocn);
+                ImageView iconView = functionView.findViewById(R$id.image_iocn);
                 if (iconView != null)
                 {
                     iconView.setImageResource(R$drawable.ic_remote);
-                    iconView.setContentDescription(String.format(this.mContext.getString(R$string.talkback_icon), new Object[] { this.mContext.getString(R$string.home_large_tip2) }));
+                    iconView.setContentDescription(String.format(this.mContext.getString(R$string.talkback_icon), this.mContext.getString(R$string.home_large_tip2)));
                     functionView.setOnClickListener(new View.OnClickListener()
                     {
                         @Override
@@ -79,11 +79,11 @@ public class HPresenter
             functionView = viewHolder.view.findViewById(R$id.function_three);
             if (functionView != null)
             {
-                ImageView iconView = (ImageView)functionView.findViewById(R$id.image_iocn);
+                ImageView iconView = functionView.findViewById(R$id.image_iocn);
                 if (iconView != null)
                 {
                     iconView.setImageResource(R$drawable.ic_mirroring);
-                    iconView.setContentDescription(String.format(this.mContext.getString(R$string.talkback_icon), new Object[] { this.mContext.getString(R$string.mirroring_title) }));
+                    iconView.setContentDescription(String.format(this.mContext.getString(R$string.talkback_icon), this.mContext.getString(R$string.mirroring_title)));
                     functionView.setOnClickListener(new View.OnClickListener()
                     {
                         @Override
@@ -93,9 +93,6 @@ public class HPresenter
                             HPresenter.this.mContext.startActivity(intent);
                         }
                     });
-                    // This return only skips the end of the try block; the method would end there
-                    // anyway.
-                    return;
                 }
             }
         }

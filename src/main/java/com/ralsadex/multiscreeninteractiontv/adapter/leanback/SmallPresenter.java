@@ -2,9 +2,11 @@ package com.ralsadex.multiscreeninteractiontv.adapter.leanback;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
@@ -42,8 +44,8 @@ public class SmallPresenter
     public void onBindViewHolder(ViewHolder viewHolder, Object item)
     {
         View rootView = viewHolder.view;
-        ImageView smallBgView = (ImageView)rootView.findViewById(R$id.image_small_bg);
-        Glide.with(this.mContext).load(Integer.valueOf(R$drawable.ic_home_wireless_display)).into(smallBgView);
+        ImageView smallBgView = rootView.findViewById(R$id.image_small_bg);
+        Glide.with(this.mContext).load(R$drawable.ic_home_wireless_display).into(smallBgView);
         Drawable okDrawable = ContextCompat.getDrawable(this.mContext, R$drawable.ic_enter_ok);
         String pressTip = this.mContext.getResources().getString(R$string.press_tip);
         SpannableString content;
@@ -53,8 +55,8 @@ public class SmallPresenter
         {
             // Only the first placeholder occurrence gets spans, even though replace changes every
             // one.
-            int i = pressTip.indexOf("%@$");
-            if (i == -1)
+            int leftStart = pressTip.indexOf("%@$");
+            if (leftStart == -1)
             {
                 content = new SpannableString(pressTip);
             }
@@ -62,26 +64,25 @@ public class SmallPresenter
             {
                 // The placeholder becomes the OK-key icon, framed by two empty image spans
                 content = new SpannableString(pressTip.replace("%@$", "LIR"));
-                int j = i + 1;
-                int k = j + 1;
-                Drawable leftSpacer = new ColorDrawable(0);
+                int iconStart = leftStart + 1;
+                int rightStart = iconStart + 1;
+                Drawable leftSpacer = new ColorDrawable(Color.TRANSPARENT);
                 leftSpacer.setBounds(0, 0, 0, 0);
-                Drawable rightSpacer = new ColorDrawable(0);
+                Drawable rightSpacer = new ColorDrawable(Color.TRANSPARENT);
                 rightSpacer.setBounds(0, 0, 0, 0);
                 // Icon is drawn at a fixed 48x48 pixels regardless of text size.
                 okDrawable.setBounds(0, 0, 48, 48);
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge doesn't extend
-                // the span.
-                content.setSpan(new CachedImageSpan(okDrawable), j, k, 33);
-                content.setSpan(new ImageSpan(leftSpacer), i, j, 33);
-                content.setSpan(new ImageSpan(rightSpacer), k, k + 1, 33);
+                // Exclusive at both ends, so text typed at either edge doesn't extend the span.
+                content.setSpan(new CachedImageSpan(okDrawable), iconStart, rightStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                content.setSpan(new ImageSpan(leftSpacer), leftStart, iconStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                content.setSpan(new ImageSpan(rightSpacer), rightStart, rightStart + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         else
         {
             content = new SpannableString(pressTip);
         }
-        TextView contentView = (TextView)rootView.findViewById(R$id.tv_smcard_content);
+        TextView contentView = rootView.findViewById(R$id.tv_smcard_content);
         if (contentView != null)
         {
             // Clearing then appending sets the spanned text while dropping any earlier content.
