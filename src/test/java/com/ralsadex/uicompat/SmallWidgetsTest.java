@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.ui.card.CustomToast2;
+import app.ui.card.ElementToast;
 
 import static com.ralsadex.uicompat.NoticeAndCardTest.textView;
 import static org.junit.Assert.assertEquals;
@@ -110,7 +110,7 @@ public class SmallWidgetsTest {
                         Robolectric.buildAttributeSet().addAttribute(R$attr.ElementIndicatorCount, "3").build());
         assertEquals(3, ((LinearLayout) weight.findViewById(R$id.ll_element_indicator_views)).getChildCount());
 
-        CustomToast2 toast = new CustomToast2(activity, "Saved");
+        ElementToast toast = new ElementToast(activity, "Saved");
         assertEquals("Saved", toast.messageView.getText().toString());
     }
 

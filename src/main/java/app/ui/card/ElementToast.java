@@ -20,11 +20,11 @@ import helper.AttrUtils;
  * Toast with a custom bottom-placed layout whose text goes to its own message view rather than the
  * platform text view.
  */
-public final class CustomToast2 extends Toast {
+public final class ElementToast extends Toast {
     public TextView messageView;
 
 
-    public CustomToast2(Context context, CharSequence text) {
+    public ElementToast(Context context, CharSequence text) {
         super(context);
         int layoutId = R.layout.element_layout_toast;
 
