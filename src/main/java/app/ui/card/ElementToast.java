@@ -26,18 +26,14 @@ public final class ElementToast extends Toast {
 
     public ElementToast(Context context, CharSequence text) {
         super(context);
-        int layoutId = R.layout.element_layout_toast;
 
-        com.bumptech.glide.util.Preconditions.checkNotNull(context);
-
-        View view = null;
         // Falls back to LayoutInflater.from when the system service lookup returns null.
         LayoutInflater inflate = (LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (inflate == null) {
             inflate = LayoutInflater.from(context);
         }
-        view = inflate.inflate(layoutId, null);
+        View view = inflate.inflate(R.layout.element_layout_toast, null);
 
         LinearLayout linearLayout = view.findViewById(R.id.ll_element_toast_root);
         AppCompatImageView iconView = view.findViewById(R.id.iv_element_toast_icon);
