@@ -16,15 +16,15 @@ import com.ralsadex.uicompat.TCLTextView;
  */
 public abstract class AdditionInfoNotice extends IconTitleNotice {
 
-	public final TCLNotice notice3;
+	public final TCLNotice owner;
 	public final NoticeButtonBar buttons;
 	public TCLTextView additionInfoView;
 
 
-	public AdditionInfoNotice(TCLNotice notice3, TCLNotice notice) {
+	public AdditionInfoNotice(TCLNotice owner, TCLNotice notice) {
 		super(notice);
-		this.notice3 = notice3;
-		buttons = new NoticeButtonBar(notice3, this, null);
+		this.owner = owner;
+		buttons = new NoticeButtonBar(owner, this, null);
 	}
 
 	@Override
@@ -49,7 +49,7 @@ public abstract class AdditionInfoNotice extends IconTitleNotice {
 		View buttonArea = buttons.buttonArea;
 		if ((buttonArea == null || buttonArea.getVisibility() == View.GONE)
 				&& (additionInfoView == null || additionInfoView.getVisibility() == View.GONE)) {
-			p.bottomMargin = notice3.getResources()
+			p.bottomMargin = owner.getResources()
 				.getDimensionPixelOffset(R.dimen.element_tcl_notice_padding);
 		} else {
 			p.bottomMargin = 0;
@@ -134,7 +134,7 @@ public abstract class AdditionInfoNotice extends IconTitleNotice {
 			RelativeLayout.LayoutParams lp1 = (RelativeLayout.LayoutParams) buttons.buttonArea.getLayoutParams();
 			lp1.addRule(RelativeLayout.BELOW, target.getId());
 		} else {
-			l.bottomMargin = notice3.getResources()
+			l.bottomMargin = owner.getResources()
 				.getDimensionPixelOffset(R.dimen.element_tcl_notice_padding);
 		}
 	}

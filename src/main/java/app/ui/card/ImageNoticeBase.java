@@ -22,12 +22,12 @@ public abstract class ImageNoticeBase extends NoticeBase {
 	public TCLTextView titleView;
 	public TCLTextView highlightView;
 
-	public final TCLNotice notice2;
+	public final TCLNotice owner;
 	public NoticeButtonBar buttons;
 
-	public ImageNoticeBase(TCLNotice notice2, TCLNotice notice1) {
-		super(notice1);
-		this.notice2 = notice2;
+	public ImageNoticeBase(TCLNotice owner, TCLNotice notice) {
+		super(notice);
+		this.owner = owner;
 	}
 
 	@Override
@@ -158,14 +158,14 @@ public abstract class ImageNoticeBase extends NoticeBase {
 		}
 		// The image view is found before setTitle and setHighlightInfo, which set rules relative
 		// to its id.
-		imageView = notice2.findViewById(imageId);
+		imageView = owner.findViewById(imageId);
 
 		setTitle(title);
 		setHighlightInfo(highlightInfo);
 		setImage(image);
 		// The button bar is made only here, so the button getters and listener setters need bind
 		// to have run.
-		buttons = new NoticeButtonBar(notice2, this, imageView);
+		buttons = new NoticeButtonBar(owner, this, imageView);
 		buttons.applyAttributes(a);
 	}
 

@@ -20,8 +20,8 @@ public abstract class NoticeBase implements Notice {
 	public TCLTextView contentView;
 
 
-	public NoticeBase(TCLNotice notice1) {
-		notice = notice1;
+	public NoticeBase(TCLNotice notice) {
+		this.notice = notice;
 
 	}
 

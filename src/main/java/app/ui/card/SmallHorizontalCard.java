@@ -8,16 +8,16 @@ import com.ralsadex.uicompat.TCLCard;
 import com.ralsadex.uicompat.TCLTextView;
 
 /**
- * Small horizontal card whose description view is looked up in card2, while the icon and title
- * come from the anchor card.
+ * Small horizontal card whose description view is looked up in owner, while the icon and title
+ * come from card.
  */
 public final class SmallHorizontalCard extends CardBase {
-    public final TCLCard card2;
+    public final TCLCard owner;
     public TCLTextView descView;
 
-    public SmallHorizontalCard(TCLCard card1, TCLCard anchor) {
-        super(anchor);
-        card2 = card1;
+    public SmallHorizontalCard(TCLCard owner, TCLCard card) {
+        super(card);
+        this.owner = owner;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SmallHorizontalCard extends CardBase {
         super.bind(a);
 
         String descriptions = a.getString(R.styleable.TCLCard_CardDesc);
-        descView = card2.findViewById(R.id.tv_desc_small_horizontal);
+        descView = owner.findViewById(R.id.tv_desc_small_horizontal);
         setDescription(descriptions);
     }
 

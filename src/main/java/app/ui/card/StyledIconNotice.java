@@ -10,8 +10,8 @@ public final class StyledIconNotice extends AdditionInfoNotice {
 
 	public final int style;
 
-	public StyledIconNotice(TCLNotice notice3, TCLNotice notice1, int style) {
-		super(notice3, notice1);
+	public StyledIconNotice(TCLNotice owner, TCLNotice notice, int style) {
+		super(owner, notice);
 		this.style = style;
 	}
 

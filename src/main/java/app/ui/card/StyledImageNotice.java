@@ -10,8 +10,8 @@ public final class StyledImageNotice extends ImageNoticeBase {
 
 	public final int style;
 
-	public StyledImageNotice(TCLNotice notice2, TCLNotice notice1, int style) {
-		super(notice2, notice1);
+	public StyledImageNotice(TCLNotice owner, TCLNotice notice, int style) {
+		super(owner, notice);
 		this.style = style;
 	}
 
