@@ -76,9 +76,9 @@ public class TCLEditTextWithErrTips extends LinearLayout {
             errorTipsLayout.setVisibility(VISIBLE);
             // 需要错误音效的时候才触发
             if (needErrorSound) {
-                // Plays sound type 10 on each call with true, including repeated calls while
+                // Plays the error sound on each call with true, including repeated calls while
                 // already in the error state.
-                TCLSoundUtils.playSound(getContext(), 10);
+                TCLSoundUtils.playSound(getContext(), TCLSoundUtils.ERROR_TIPS);
             }
         } else {
             // INVISIBLE rather than GONE, so the tip keeps its space and the layout does not

@@ -443,7 +443,7 @@ public class TCLListSwitch extends AllCellsGlowLayout {
 		// The sound plays only when there is a value to change to.
 		if(needChangeSound){
 			
-			TCLSoundUtils.playSound(context, 15);
+			TCLSoundUtils.playSound(context, TCLSoundUtils.SWITCH_TIPS);
 		}
 		
 		if (forward) {
