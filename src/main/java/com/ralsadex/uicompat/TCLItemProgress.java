@@ -69,11 +69,11 @@ public class TCLItemProgress extends AllCellsGlowLayout {
     }
 
     /**
-     * Shared by onFocusChanged (fromFocusChangeCallback false) and setFocusState (true). Only the
+     * Shared by onFocusChanged (callBase false) and setFocusState (true). Only the
      * manual path calls super.focusChange, because the framework path already reaches the
      * superclass through super.onFocusChanged.
      */
-    public final void applyFocusState(boolean focused, boolean fromFocusChangeCallback) {
+    public final void applyFocusState(boolean focused, boolean callBase) {
         setSelected(focused);
 
         if (mLeftIcon.getVisibility() == View.VISIBLE) {
@@ -88,7 +88,7 @@ public class TCLItemProgress extends AllCellsGlowLayout {
             TCLItemLarge.updateItemState(mLarge, focused, true, mItemPos);
         }
 
-        if (fromFocusChangeCallback) {
+        if (callBase) {
             super.focusChange(focused);
         }
     }

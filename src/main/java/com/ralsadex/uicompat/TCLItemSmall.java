@@ -76,11 +76,11 @@ public class TCLItemSmall extends AllCellsGlowLayout {
     public int cachedHeightWithDesc;
 
     /**
-     * Used by both onFocusChanged (fromFocusChangeCallback false) and setFocusState (true). Only
+     * Used by both onFocusChanged (callBase false) and setFocusState (true). Only
      * the manual path forwards to super.focusChange, because the framework path already reaches
      * the superclass.
      */
-    public final void applyFocusState(boolean focused, boolean fromFocusChangeCallback) {
+    public final void applyFocusState(boolean focused, boolean callBase) {
         setSelected(focused);
 
         if (focused) {
@@ -129,7 +129,7 @@ public class TCLItemSmall extends AllCellsGlowLayout {
             TCLItemLarge.updateItemState(layout, focused, true, itemPosition);
         }
 
-        if (fromFocusChangeCallback) {
+        if (callBase) {
             super.focusChange(focused);
         }
     }
