@@ -514,8 +514,8 @@ public class TCLItemLarge extends AllCellsGlowLayout {
     public void setFocusState(boolean focused) {
         applySelectedState(focused, true);
     }
-    public void setIsRedDot(boolean z) {
-        if (z) {
+    public void setIsRedDot(boolean isRedDot) {
+        if (isRedDot) {
             redDotView.setVisibility(VISIBLE);
         } else {
             redDotView.setVisibility(GONE);
