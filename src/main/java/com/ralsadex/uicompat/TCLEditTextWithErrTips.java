@@ -95,7 +95,7 @@ public class TCLEditTextWithErrTips extends LinearLayout {
     }
 
     public EditText getEditText() {
-        return editText != null ? editText : null;
+        return editText;
     }
 
     public String getTipsText() {
