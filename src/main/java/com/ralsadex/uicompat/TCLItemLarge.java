@@ -172,14 +172,12 @@ public class TCLItemLarge extends AllCellsGlowLayout {
                 switchLayout.setBackgroundDrawable(null);
             }
 
-            View switchViewItem = switchView;
-            View leftTextLayoutItem = leftTextLayout;
-            if (leftTextLayoutItem != null) {
-                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)leftTextLayoutItem.getLayoutParams();
+            if (leftTextLayout != null) {
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)leftTextLayout.getLayoutParams();
                 // The text block is anchored to the left or start of the switch so long titles do
                 // not run under it. Both rules are set to cover LTR and RTL layouts.
-                layoutParams.addRule(RelativeLayout.LEFT_OF, switchViewItem.getId());
-                layoutParams.addRule(RelativeLayout.START_OF, switchViewItem.getId());
+                layoutParams.addRule(RelativeLayout.LEFT_OF, switchView.getId());
+                layoutParams.addRule(RelativeLayout.START_OF, switchView.getId());
             }
         }
         applyEnabledState(itemEnabled);
