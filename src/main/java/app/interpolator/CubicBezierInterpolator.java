@@ -60,10 +60,8 @@ public final class CubicBezierInterpolator extends TunableInterpolator {
         this.xValues = new float[count];
         this.yValues = new float[count];
         int j = 0;
+        float prevFraction = 0.0f;
         float prevX = 0.0f;
-        float prevY = 0.0f;
-        // Going by the assignments, prevX holds the previous fraction and prevY holds the previous
-        // x.
         for (int i = 0; i < count; i++) {
             int j2 = j + 1;
             float fraction = mPoints[j];
@@ -72,17 +70,17 @@ public final class CubicBezierInterpolator extends TunableInterpolator {
             j = j3 + 1;
             float y = mPoints[j3];
             // The same fraction with a different x means x jumped.
-            if (fraction == prevX && x != prevY) {
+            if (fraction == prevFraction && x != prevX) {
                 throw new IllegalArgumentException("The Path cannot have discontinuity in the X axis.");
             }
             // x must never decrease, so that xValues stays sorted for the binary search.
-            if (x < prevY) {
+            if (x < prevX) {
                 throw new IllegalArgumentException("The Path cannot loop back on itself.");
             }
             this.xValues[i] = x;
             this.yValues[i] = y;
-            prevX = fraction;
-            prevY = x;
+            prevFraction = fraction;
+            prevX = x;
         }
     }
 
