@@ -15,7 +15,7 @@ public final class CosineBounceInterpolator extends TunableInterpolator {
             case 0:
                 // Mode 0 is 0.5 + cos((t+1)π)/2. Input 0 gives 0, input 0.5 gives 0.5 and input 1
                 // gives 1.
-                return 0.5f + ((float) (Math.cos((input + 1.0f) * 3.141592653589793d) / 2.0d));
+                return 0.5f + ((float) (Math.cos((input + 1.0f) * Math.PI) / 2.0d));
             case 1: {
                 // bounce built from four parabolic arcs
                 float t = input * 1.1226f;

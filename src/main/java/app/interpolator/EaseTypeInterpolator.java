@@ -106,7 +106,7 @@ public final class EaseTypeInterpolator extends TunableInterpolator {
             case 2:
                 // factor sets the number of full cycles over the input range. With factor 1, input
                 // 1 returns to 0.
-                return (float) Math.sin((factor * 2.0f) * 3.141592653589793d * input);
+                return (float) Math.sin((factor * 2.0f) * Math.PI * input);
             case 3:
                 float f2 = factor;
                 // This is 1 − (1 − t)^(2·factor). Factor 1 takes the plain quadratic branch.
