@@ -108,9 +108,8 @@ public final class EaseTypeInterpolator extends TunableInterpolator {
                 // 1 returns to 0.
                 return (float) Math.sin((factor * 2.0f) * Math.PI * input);
             case 3:
-                float f2 = factor;
                 // This is 1 − (1 − t)^(2·factor). Factor 1 takes the plain quadratic branch.
-                return f2 != 1.0f ? (float) (1.0d - Math.pow(1.0f - input, f2 * 2.0f)) : 1.0f - ((1.0f - input) * (1.0f - input));
+                return factor != 1.0f ? (float) (1.0d - Math.pow(1.0f - input, factor * 2.0f)) : 1.0f - ((1.0f - input) * (1.0f - input));
             case 4:
                 f = input - 1.0f;
                 // Input 0 gives −1 + 1 = 0. The curve peaks above 1 before settling at 1.

@@ -7,8 +7,7 @@ public final class PowerInterpolator extends TunableInterpolator {
     public float factor = 2.0f;
 
     public PowerInterpolator() {
-        float f = 4.0f;
-        exponent = f;
+        exponent = 4.0f;
         // Parameter 0 is "factor", with a range of 0 to 10.
         addParameter(0, factor, "factor", 0.0f, 10.0f);
     }
