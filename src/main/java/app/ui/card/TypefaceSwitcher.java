@@ -44,7 +44,7 @@ public final class TypefaceSwitcher {
             if (!baseFamily.equals(boldFamily)) {
                 if (boldTypeface == null) {
                     // The created typeface is cached so repeated bold toggles reuse one instance.
-                    boldTypeface = Typeface.create(boldFamily, 0);
+                    boldTypeface = Typeface.create(boldFamily, Typeface.NORMAL);
                 }
                 view.setTypeface(boldTypeface);
             }

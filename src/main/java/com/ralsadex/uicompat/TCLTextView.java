@@ -102,7 +102,7 @@ public class TCLTextView extends TextView {
         }
         // Keeps the paint's initial shader so it can be restored whenever the fade is not drawn.
         originalShader = getPaint().getShader();
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             TextViewHelper.applyPieDefaults(this);
         }
         setElegantTextHeight(true);
