@@ -5,9 +5,10 @@ public final class FloatMath {
     }
 
     /**
-     * (a - b) * c + d: with b = d, the value c of the way from b to a.
+     * (end - start) * fraction + base: with base = start, the value fraction of the way from start
+     * to end.
      */
-    public static float mix(float a, float b, float c, float d) {
-        return (a - b) * c + d;
+    public static float mix(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
     }
 }
