@@ -35,13 +35,13 @@ public class TCLCard extends AllCellsGlowLayout {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TCLCard);
         int cardSize = a.getInt(R.styleable.TCLCard_CardSize, 1);
-        int cardOrganization = a.getInt(R.styleable.TCLCard_CardOrientation, 1);
+        int cardOrientation = a.getInt(R.styleable.TCLCard_CardOrientation, 1);
         // Size 0 selects the large card. Otherwise orientation 1 (the default) selects vertical,
         // and any other value selects horizontal.
         if (cardSize == 0) {
             presenter = new LargeCard(this);
         } else {
-            if (cardOrganization == 1) {
+            if (cardOrientation == 1) {
                 presenter = new SmallVerticalCard(this);
             } else {
                 presenter = new SmallHorizontalCard(this, this);
