@@ -56,12 +56,11 @@ public class TCLItemSmallWrapper extends RelativeLayout {
         super(context, attrs, defStyleAttr);
 
         final TypedArray typeArray = context.obtainStyledAttributes(attrs, R.styleable.TCLItemSmallWrapper);
-        // This flag selects the disable-focus layout; it is not the enabled state.
-        boolean disabled = typeArray.getBoolean(R.styleable.TCLItemSmallWrapper_ElementDisableFocus, false);
+        boolean disableFocus = typeArray.getBoolean(R.styleable.TCLItemSmallWrapper_ElementDisableFocus, false);
         LayoutInflater inflater = LayoutInflater.from(context);
 
         RelativeLayout wrapper;
-        if (disabled) {
+        if (disableFocus) {
             wrapper = (RelativeLayout) inflater.inflate(R.layout.element_layout_item_small_wrapper_disable_focus, this);
         } else {
             wrapper = (RelativeLayout) inflater.inflate(R.layout.element_layout_item_small_wrapper, this);
@@ -141,7 +140,7 @@ public class TCLItemSmallWrapper extends RelativeLayout {
         // The inner item already applied its enabled state during its constructor and setEnabled
         // above; this repeats it with the wrapper's position attribute.
         if (enabled) {
-            if (disabled) {
+            if (disableFocus) {
                 TCLItemLarge.updateDisableFocusItemState(itemPosition, item, false);
             } else {
                 TCLItemLarge.updateItemState(item, false, true, itemPosition);
