@@ -24,13 +24,12 @@ import java.util.List;
 
 /**
  * 左右按键切换取值的列表开关
+ * <p>
+ * List switch that changes its value with the D-pad left and right keys. The text shows
+ * selectValues at currentIndex, and the list wraps around at both ends.
  */
 public class TCLListSwitch extends AllCellsGlowLayout {
 
-	/**
-	 * List switch that changes its value with the D-pad left and right keys. The text shows
-	 * selectValues at currentIndex, and the list wraps around at both ends.
-	 */
 	public final Context context;
 	public boolean disableFocus;
 	public TCLListSwitch layout;
