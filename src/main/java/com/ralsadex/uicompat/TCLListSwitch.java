@@ -216,8 +216,7 @@ public class TCLListSwitch extends AllCellsGlowLayout {
 	public int getCurrentPosition() {
 		final int size = selectValues == null ? 0 : selectValues.size();
 		if (size != 0) {
-			final int i = currentIndex % size;
-			return i;
+			return currentIndex % size;
 		} else {
 			return currentIndex;
 		}
@@ -238,8 +237,7 @@ public class TCLListSwitch extends AllCellsGlowLayout {
 		if (this.textContent != null) {
 			final int size = selectList == null ? 0 : selectList.size();
 			if (size != 0) {
-				int i = currentIndex;
-				i = i % size;
+				int i = currentIndex % size;
 				this.textContent.setText((CharSequence) selectValues.get(i));
 				setHeightOrLowLightTextColor(i);
 			}
