@@ -27,7 +27,6 @@ public final class TypefaceSwitcher {
         if (!enableBoldOnFocus || !alreadySupportBoldOnFocus) {
             return;
         }
-        TextView view = textView;
         if (bold) {
             // The bold family is worked out once from baseFamily and cached; families with other
             // prefixes map to themselves, for example "Roboto-Regular" becomes "Roboto-Medium".
@@ -46,10 +45,10 @@ public final class TypefaceSwitcher {
                     // The created typeface is cached so repeated bold toggles reuse one instance.
                     boldTypeface = Typeface.create(boldFamily, Typeface.NORMAL);
                 }
-                view.setTypeface(boldTypeface);
+                textView.setTypeface(boldTypeface);
             }
         } else if (!baseFamily.equals(boldFamily)) {
-            view.setTypeface(normalTypeface);
+            textView.setTypeface(normalTypeface);
         }
     }
 
