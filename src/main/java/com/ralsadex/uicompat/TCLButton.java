@@ -246,13 +246,12 @@ public class TCLButton extends Button {
      * is not in the focused state.
      */
     private void setFocusState(boolean state) {
-        AllCellsGlowLayout tclMaskRelativeLayout = glowLayout;
         if (breathingLight) {
-            if (tclMaskRelativeLayout != null) {
+            if (glowLayout != null) {
                 // The scale is reapplied on each change, so later calls to setFocusBigger or
                 // setFocusBiggerFloat take effect on the next focus change.
-                tclMaskRelativeLayout.setScaleValue(focusBigger ? focusBiggerFloat : 1.0f);
-                tclMaskRelativeLayout.focusChange(state);
+                glowLayout.setScaleValue(focusBigger ? focusBiggerFloat : 1.0f);
+                glowLayout.focusChange(state);
             }
         }
         if (underline) {
@@ -361,13 +360,12 @@ public class TCLButton extends Button {
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
-        AllCellsGlowLayout mask = glowLayout;
-        if (mask != null) {
+        if (glowLayout != null) {
             // The glow follows GONE. INVISIBLE leaves the glow visible.
             if (visibility == View.GONE) {
-                mask.setVisibility(View.GONE);
+                glowLayout.setVisibility(View.GONE);
             } else {
-                mask.setVisibility(View.VISIBLE);
+                glowLayout.setVisibility(View.VISIBLE);
             }
         }
     }

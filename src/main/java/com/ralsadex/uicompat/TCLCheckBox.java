@@ -61,13 +61,12 @@ public class TCLCheckBox extends CheckBox {
     @Override
     public final void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
-        AllCellsGlowLayout tclMaskRelativeLayout = glowLayout;
         if (breathingLight) {
-            if (tclMaskRelativeLayout != null) {
+            if (glowLayout != null) {
                 // The scale must match the 1.12 used at attach, or focus changes would resize the
                 // glow.
-                tclMaskRelativeLayout.setScaleValue(1.12f);
-                tclMaskRelativeLayout.focusChange(gainFocus);
+                glowLayout.setScaleValue(1.12f);
+                glowLayout.focusChange(gainFocus);
             }
         }
     }
@@ -75,13 +74,12 @@ public class TCLCheckBox extends CheckBox {
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
-        AllCellsGlowLayout mask = glowLayout;
-        if (mask != null) {
+        if (glowLayout != null) {
             // Only GONE hides the glow. INVISIBLE keeps it visible.
             if (visibility == View.GONE) {
-                mask.setVisibility(View.GONE);
+                glowLayout.setVisibility(View.GONE);
             } else {
-                mask.setVisibility(View.VISIBLE);
+                glowLayout.setVisibility(View.VISIBLE);
             }
         }
     }

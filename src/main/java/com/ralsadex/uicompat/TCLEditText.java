@@ -74,12 +74,11 @@ public class TCLEditText extends EditText {
     @Override
     public final void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(gainFocus, direction, previouslyFocusedRect);
-        AllCellsGlowLayout tclMaskRelativeLayout = glowLayout;
         if (breathingLight) {
-            if (tclMaskRelativeLayout != null) {
+            if (glowLayout != null) {
                 // Kept at 1.0 to match the scale used when the glow was attached.
-                tclMaskRelativeLayout.setScaleValue(1.0f);
-                tclMaskRelativeLayout.focusChange(gainFocus);
+                glowLayout.setScaleValue(1.0f);
+                glowLayout.focusChange(gainFocus);
             }
         }
     }
@@ -87,13 +86,12 @@ public class TCLEditText extends EditText {
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
-        AllCellsGlowLayout mask = glowLayout;
-        if (mask != null) {
+        if (glowLayout != null) {
             // Only GONE hides the glow. INVISIBLE keeps it visible.
             if (visibility == View.GONE) {
-                mask.setVisibility(View.GONE);
+                glowLayout.setVisibility(View.GONE);
             } else {
-                mask.setVisibility(View.VISIBLE);
+                glowLayout.setVisibility(View.VISIBLE);
             }
         }
     }
