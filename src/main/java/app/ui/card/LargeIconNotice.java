@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 
 import com.ralsadex.uicompat.R;
 import com.ralsadex.uicompat.TCLNotice;
-import com.ralsadex.uicompat.TCLTextView;
 
 /**
  * Large notice with icon buttons beside the text instead of a button bar.
@@ -88,7 +87,6 @@ public final class LargeIconNotice extends IconTitleNotice {
 		Drawable nIcon = a.getDrawable(R.styleable.TCLNotice_NoticeNegativeIconButton);
 
 		//Inflate button area
-		TCLNotice notice = this.notice;
 		LayoutInflater inflater = LayoutInflater.from(notice.getContext());
 		inflater.inflate(R.layout.element_layout_notice_icon_button_area, notice, true);
 
@@ -105,14 +103,12 @@ public final class LargeIconNotice extends IconTitleNotice {
 		setPositiveIcon(pIcon);
 		setNegativeIcon(nIcon);
 
-		TCLTextView title = titleView;
-
 		//Make the title's text scroll
-		title.setSingleLine(true);
-		title.setHorizontalFadingEdgeEnabled(true);
-		title.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-		title.setMarqueeRepeatLimit(-1);
-		title.setSelected(true);
+		titleView.setSingleLine(true);
+		titleView.setHorizontalFadingEdgeEnabled(true);
+		titleView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+		titleView.setMarqueeRepeatLimit(-1);
+		titleView.setSelected(true);
 
 	}
 
