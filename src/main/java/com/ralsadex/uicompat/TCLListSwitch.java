@@ -24,13 +24,12 @@ import java.util.List;
 
 /**
  * 左右按键切换取值的列表开关
+ * <p>
+ * List switch that changes its value with the D-pad left and right keys. The text shows
+ * selectValues at currentIndex, and the list wraps around at both ends.
  */
 public class TCLListSwitch extends AllCellsGlowLayout {
 
-	/**
-	 * List switch that changes its value with the D-pad left and right keys. The text shows
-	 * selectValues at currentIndex, and the list wraps around at both ends.
-	 */
 	public final Context context;
 	public boolean disableFocus;
 	public TCLListSwitch layout;
@@ -217,8 +216,7 @@ public class TCLListSwitch extends AllCellsGlowLayout {
 	public int getCurrentPosition() {
 		final int size = selectValues == null ? 0 : selectValues.size();
 		if (size != 0) {
-			final int i = currentIndex % size;
-			return i;
+			return currentIndex % size;
 		} else {
 			return currentIndex;
 		}
@@ -239,8 +237,7 @@ public class TCLListSwitch extends AllCellsGlowLayout {
 		if (this.textContent != null) {
 			final int size = selectList == null ? 0 : selectList.size();
 			if (size != 0) {
-				int i = currentIndex;
-				i = i % size;
+				int i = currentIndex % size;
 				this.textContent.setText((CharSequence) selectValues.get(i));
 				setHeightOrLowLightTextColor(i);
 			}
@@ -443,7 +440,7 @@ public class TCLListSwitch extends AllCellsGlowLayout {
 		// The sound plays only when there is a value to change to.
 		if(needChangeSound){
 			
-			TCLSoundUtils.playSound(context, 15);
+			TCLSoundUtils.playSound(context, TCLSoundUtils.SWITCH_TIPS);
 		}
 		
 		if (forward) {
