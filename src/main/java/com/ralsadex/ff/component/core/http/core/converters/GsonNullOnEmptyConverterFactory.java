@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import app.compat.IMAAdsLoaderProvider;
+import app.compat.CallbackForwarder;
 
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
@@ -17,7 +17,7 @@ public final class GsonNullOnEmptyConverterFactory extends Converter.Factory {
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        return new IMAAdsLoaderProvider(retrofit.nextResponseBodyConverter(this, type, annotations), 0);
+        return new CallbackForwarder(retrofit.nextResponseBodyConverter(this, type, annotations), 0);
     }
 
     public static Object convertNullable(Converter<ResponseBody, ?> delegate, ResponseBody body) throws IOException {

@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import app.compat.IMAAdsLoaderProvider;
+import app.compat.CallbackForwarder;
 
 /**
  * Builds RxJava observables around Retrofit calls, with a disk cache read before the network
@@ -110,8 +110,7 @@ public class ObservableFactory {
         });
     }
     public static<T> Observable<T> networkObservable(final Call<T> call) {
-        // IMAAdsLoaderProvider and 18 are used here as they stand.
-        return Observable.create(new IMAAdsLoaderProvider(call, 18));
+        return Observable.create(new CallbackForwarder(call, 18));
     }
     /**
      * Returns null instead of throwing, so callers must check for null.

@@ -19,7 +19,7 @@ import retrofit2.Converter;
 // One class for the project's small callbacks; each method casts target to the type its role
 // needs. Roles: the Retrofit call's Observable (ObservableFactory), the null-on-empty converter
 // (GsonNullOnEmptyConverterFactory) and IMA's ads loader provider.
-public final class IMAAdsLoaderProvider implements Converter, ObservableOnSubscribe, AdsLoader.Provider {
+public final class CallbackForwarder implements Converter, ObservableOnSubscribe, AdsLoader.Provider {
     /**
      * No role reads kind; it tells the creators' uses apart.
      */
@@ -30,9 +30,9 @@ public final class IMAAdsLoaderProvider implements Converter, ObservableOnSubscr
      * target must match the type the invoked method casts to. A mismatch throws ClassCastException
      * when that method runs, not here.
      */
-    public IMAAdsLoaderProvider(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackForwarder(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
