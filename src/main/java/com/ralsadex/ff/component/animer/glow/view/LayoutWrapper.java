@@ -588,14 +588,14 @@ class LayoutWrapper implements ILayoutInterface {
         }
 
         if (mNeedClipChildren) {
-            int widthModeСenter = View.MeasureSpec.getMode(widthMeasureSpec);
-            int heightModeСenter = View.MeasureSpec.getMode(heightMeasureSpec);
-            LogUtil.i(TAG, "widthMode: " + widthModeСenter + ", heightMode: " + heightModeСenter);
+            int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
+            int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
+            LogUtil.i(TAG, "widthMode: " + widthMode + ", heightMode: " + heightMode);
             // Padding is added only along dimensions that are not EXACTLY, so fixed sizes are not
             // enlarged.
-            if (widthModeСenter != View.MeasureSpec.EXACTLY || heightModeСenter != View.MeasureSpec.EXACTLY) {
-                int widthPadding = widthModeСenter == View.MeasureSpec.EXACTLY ? 0 : mPadding;
-                int heightPadding = heightModeСenter == View.MeasureSpec.EXACTLY ? 0 : mPadding;
+            if (widthMode != View.MeasureSpec.EXACTLY || heightMode != View.MeasureSpec.EXACTLY) {
+                int widthPadding = widthMode == View.MeasureSpec.EXACTLY ? 0 : mPadding;
+                int heightPadding = heightMode == View.MeasureSpec.EXACTLY ? 0 : mPadding;
                 mViewGroup.setPadding(widthPadding, heightPadding, widthPadding, heightPadding);
             }
         }
