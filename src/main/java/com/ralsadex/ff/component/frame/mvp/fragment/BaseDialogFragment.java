@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.ralsadex.ff.component.frame.mvp.contract.BaseView;
 import com.trello.rxlifecycle3.LifecycleTransformer;
@@ -173,23 +174,21 @@ public abstract class BaseDialogFragment extends RxDialogFragment implements Bas
 
     @Override
     public void toastLong(String msg) {
-        // 1 selects the long toast duration and 0 the short one, as in the platform toast
-        // constants.
-        this.getToast().setMessage(msg).setDuration(1).show();
+        this.getToast().setMessage(msg).setDuration(Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void toastLong(int msgId) {
-        this.getToast().setMessage(msgId).setDuration(1).show();
+        this.getToast().setMessage(msgId).setDuration(Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void toastShort(String msg) {
-        this.getToast().setMessage(msg).setDuration(0).show();
+        this.getToast().setMessage(msg).setDuration(Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void toastShort(int msgId) {
-        this.getToast().setMessage(msgId).setDuration(0).show();
+        this.getToast().setMessage(msgId).setDuration(Toast.LENGTH_SHORT).show();
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.ralsadex.ff.component.frame.mvp.contract.BaseView;
 import com.trello.rxlifecycle3.LifecycleTransformer;
@@ -172,22 +173,21 @@ public abstract class BaseFragment extends RxFragment implements BaseView, Visib
 
     @Override
     public void toastLong(String msg) {
-        // 1 means long duration and 0 short, following the platform toast constants.
-        this.getToast().setMessage(msg).setDuration(1).show();
+        this.getToast().setMessage(msg).setDuration(Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void toastLong(int msgId) {
-        this.getToast().setMessage(msgId).setDuration(1).show();
+        this.getToast().setMessage(msgId).setDuration(Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void toastShort(String msg) {
-        this.getToast().setMessage(msg).setDuration(0).show();
+        this.getToast().setMessage(msg).setDuration(Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void toastShort(int msgId) {
-        this.getToast().setMessage(msgId).setDuration(0).show();
+        this.getToast().setMessage(msgId).setDuration(Toast.LENGTH_SHORT).show();
     }
 }
