@@ -1,6 +1,7 @@
 package com.ralsadex.ff.component.frame.mvp.fragment;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -157,10 +158,7 @@ public abstract class BaseAppCompatDialogFragment extends RxAppCompatDialogFragm
     }
 
     public boolean isLandscape() {
-        int ori = this.getResources().getConfiguration().orientation;
-        // Value 2 is the platform's landscape orientation constant; square or undefined
-        // orientations return false.
-        return ori == 2;
+        return getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     public RxPermissions getPermissions() {

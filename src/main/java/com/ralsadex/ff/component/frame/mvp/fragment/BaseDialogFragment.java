@@ -1,6 +1,7 @@
 package com.ralsadex.ff.component.frame.mvp.fragment;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -152,9 +153,7 @@ public abstract class BaseDialogFragment extends RxDialogFragment implements Bas
     }
 
     public boolean isLandscape() {
-        int ori = this.getResources().getConfiguration().orientation;
-        // 2 is the platform's landscape constant; any other orientation returns false.
-        return ori == 2;
+        return getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     public RxPermissions getPermissions() {

@@ -1,6 +1,7 @@
 package com.ralsadex.ff.component.frame.mvp.fragment;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -152,9 +153,7 @@ public abstract class BaseFragment extends RxFragment implements BaseView, Visib
     }
 
     public boolean isLandscape() {
-        int ori = this.getResources().getConfiguration().orientation;
-        // Orientation 2 is landscape; every other value gives false.
-        return ori == 2;
+        return getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     public RxPermissions getPermissions() {
