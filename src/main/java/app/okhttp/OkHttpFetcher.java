@@ -55,7 +55,7 @@ public final class OkHttpFetcher implements DataFetcher, Callback {
         this.callback = callback;
 
         call = callFactory.newCall(request);
-        call.enqueue(OkHttpFetcher.this);
+        call.enqueue(this);
     }
 
     @Override // com.bumptech.glide.load.data.DataFetcher

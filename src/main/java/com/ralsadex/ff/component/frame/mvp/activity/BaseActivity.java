@@ -183,7 +183,7 @@ public abstract class BaseActivity extends RxFragmentActivity
         // Replaces any existing holder. The retry listener gets 0 here and 1 for the default
         // holder.
         holder = CustomLoading.from(adapter).wrap(this)
-                .withRetry(new ActivityRetryListener(BaseActivity.this, 0));
+                .withRetry(new ActivityRetryListener(this, 0));
     }
 
     public CustomLoading.Holder getHolder() {
@@ -191,7 +191,7 @@ public abstract class BaseActivity extends RxFragmentActivity
             // Created lazily, so the activity is wrapped on first use. setCustomAdapter must be
             // called before that to take effect without rewrapping.
             holder = CustomLoading.getDefault().wrap(this)
-                    .withRetry(new ActivityRetryListener(BaseActivity.this, 1));
+                    .withRetry(new ActivityRetryListener(this, 1));
         }
         return holder;
     }

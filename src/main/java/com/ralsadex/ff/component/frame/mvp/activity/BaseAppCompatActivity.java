@@ -179,14 +179,14 @@ public abstract class BaseAppCompatActivity extends RxAppCompatActivity
     public void setCustomAdapter(CustomLoading.Adapter adapter) {
         // Overwrites any holder. The retry listener is flagged 0 here and 1 for the default one.
         holder = CustomLoading.from(adapter).wrap(this)
-                .withRetry(new AppCompatRetryListener(BaseAppCompatActivity.this, 0));
+                .withRetry(new AppCompatRetryListener(this, 0));
     }
 
     public CustomLoading.Holder getHolder() {
         if (holder == null) {
             // Lazy wrap on first use. Set a custom adapter before any loading call.
             holder = CustomLoading.getDefault().wrap(this)
-                    .withRetry(new AppCompatRetryListener(BaseAppCompatActivity.this, 1));
+                    .withRetry(new AppCompatRetryListener(this, 1));
         }
         return holder;
     }
