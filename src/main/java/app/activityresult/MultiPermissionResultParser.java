@@ -1,6 +1,8 @@
 package app.activityresult;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResult;
 
@@ -23,8 +25,8 @@ public final class MultiPermissionResultParser extends ResultContract {
     public Object parseResult(int resultCode, Intent intent) {
         switch (contractType) {
             case 0:
-                // -1 is Activity.RESULT_OK. Any other code gives an empty map.
-                if (resultCode != -1) {
+                // Any code other than RESULT_OK gives an empty map.
+                if (resultCode != Activity.RESULT_OK) {
                     return Collections.emptyMap();
                 }
                 if (intent == null) {
@@ -40,9 +42,8 @@ public final class MultiPermissionResultParser extends ResultContract {
                 // Indexes grantResults by the permissions length. A shorter grantResults array
                 // throws ArrayIndexOutOfBoundsException.
                 for (int i = 0; i < permissions.length; i++) {
-                    // 0 is PackageManager.PERMISSION_GRANTED. For a repeated permission, the last
-                    // result wins.
-                    result.put(permissions[i], grantResults[i] == 0);
+                    // For a repeated permission, the last result wins.
+                    result.put(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED);
                 }
                 return result;
             case 1:

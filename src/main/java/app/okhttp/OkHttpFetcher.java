@@ -75,7 +75,7 @@ public final class OkHttpFetcher implements DataFetcher, Callback {
 
     @Override // okhttp3.Callback
     public void onFailure(Call call, IOException e) {
-        if (Log.isLoggable("OkHttpFetcher", 3)) {
+        if (Log.isLoggable("OkHttpFetcher", Log.DEBUG)) {
             Log.d("OkHttpFetcher", "OkHttp failed to obtain result", e);
         }
         callback.onLoadFailed(e);

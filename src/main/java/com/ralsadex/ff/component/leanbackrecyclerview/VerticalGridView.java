@@ -28,8 +28,7 @@ public class VerticalGridView extends BaseGridView {
 
     public VerticalGridView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        // 1 = vertical orientation
-        mLayoutManager.setOrientation(1);
+        mLayoutManager.setOrientation(VERTICAL);
         initAttributes(context, attrs);
     }
 

@@ -348,8 +348,8 @@ public class AnimerUtils {
     }
 
     public static void slide(View view, int i, int i2) {
-        // 0 is View.VISIBLE; the view is shown before it slides.
-        view.setVisibility(0);
+        // The view is shown before it slides.
+        view.setVisibility(View.VISIBLE);
         AnimatorSet animatorSet = new AnimatorSet();
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "translationX", i, i2);
         ofFloat.setInterpolator(new EaseCubicInterpolator(0.16f, 1.0f, 0.3f, 1.0f));

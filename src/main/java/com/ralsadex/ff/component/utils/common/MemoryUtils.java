@@ -102,7 +102,7 @@ public class MemoryUtils {
 
     public static String getRamSize(Context mContext) {
         long ramAvailableSize = 0L;
-        ActivityManager am = (ActivityManager)mContext.getApplicationContext().getSystemService("activity");
+        ActivityManager am = (ActivityManager)mContext.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
         android.app.ActivityManager.MemoryInfo mi = new android.app.ActivityManager.MemoryInfo();
         am.getMemoryInfo(mi);
         ramAvailableSize = mi.totalMem;

@@ -186,9 +186,8 @@ public abstract class Border extends View {
         if (null == rotationAnimator) {
             rotationAnimator = ValueAnimator.ofInt(0, 360);
             rotationAnimator.setDuration(2000);
-            // -1 repeats the rotation forever. It runs until endBorderAnim or stopShowAnim ends
-            // it.
-            rotationAnimator.setRepeatCount(-1);
+            // It repeats until endBorderAnim or stopShowAnim ends it.
+            rotationAnimator.setRepeatCount(ValueAnimator.INFINITE);
             rotationAnimator.setRepeatMode(ValueAnimator.RESTART);
             rotationAnimator.setInterpolator(new LinearInterpolator());
             BorderAnimListener rotationUpdateListener = new BorderAnimListener(this, 2);
