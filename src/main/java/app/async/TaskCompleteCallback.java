@@ -21,7 +21,6 @@ public final class TaskCompleteCallback implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         Exception exception = task.getException();
-        CancellableContinuation continuation = this.continuation;
         // The exception check comes first. Only a task that is cancelled without an exception goes
         // to cancel(null).
         if (exception == null) {

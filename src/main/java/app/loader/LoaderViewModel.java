@@ -22,7 +22,6 @@ public final class LoaderViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
-        SparseArrayCompat<Loader<?>> loaders = this.loaders;
         // Resets every loader, then empties the table so the loaders can be collected.
         for (int index = 0; index < loaders.size(); index++) {
             loaders.valueAt(index).reset();

@@ -46,8 +46,7 @@ public final class OkHttpFetcher implements DataFetcher, Callback {
         // addHeader appends rather than replaces, so a model header is sent in addition to any
         // header of the same name.
         for (Map.Entry<String, String> headerEntry : model.getHeaders().entrySet()) {
-            String key = headerEntry.getKey();
-            requestBuilder.addHeader(key, headerEntry.getValue());
+            requestBuilder.addHeader(headerEntry.getKey(), headerEntry.getValue());
         }
         Request request = requestBuilder.build();
         // Set before enqueue, because onResponse or onFailure can run on an OkHttp thread as soon

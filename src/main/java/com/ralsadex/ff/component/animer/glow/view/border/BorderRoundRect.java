@@ -3,7 +3,6 @@ package com.ralsadex.ff.component.animer.glow.view.border;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.RectF;
 
 public class BorderRoundRect extends Border {
 
@@ -18,8 +17,6 @@ public class BorderRoundRect extends Border {
      */
     @Override
     public void drawBorder(Canvas canvas, Paint mPaint) {
-        RectF mRect = this.mRect;
-        int mRadius = this.mRadius;
         canvas.drawRoundRect(mRect, mRadius, mRadius, mPaint);
     }
 
