@@ -27,16 +27,16 @@ public final class LoaderManagerImpl extends LoaderManagers {
      * prefix.
      */
     public final void dump(String prefix, PrintWriter writer) {
-        SparseArrayCompat<Loader<?>> value = this.viewModel.loaders;
-        if (value.size() > 0) {
+        SparseArrayCompat<Loader<?>> loaders = this.viewModel.loaders;
+        if (loaders.size() > 0) {
             writer.print(prefix);
             writer.println("Loaders:");
-            for (int i = 0; i < value.size(); i++) {
-                Loader<?> loader = value.valueAt(i);
+            for (int i = 0; i < loaders.size(); i++) {
+                Loader<?> loader = loaders.valueAt(i);
                 writer.print(prefix);
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("  #");
-                stringBuilder.append(value.keyAt(i));
+                stringBuilder.append(loaders.keyAt(i));
                 stringBuilder.append(": ");
                 writer.print(stringBuilder.toString());
                 writer.println(loader.toString());
