@@ -8,7 +8,7 @@ import androidx.dynamicanimation.animation.FloatValueHolder;
 import androidx.dynamicanimation.animation.SpringAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
 
-import app.anim.AnimationFractionListener;
+import app.anim.AnimationEndListener;
 import app.anim.AnimationUpdateListener;
 
 /**
@@ -36,7 +36,7 @@ public class SpringAnimer {
     };
 
     public AnimationUpdateListener updateListener;
-    public AnimationFractionListener endListener;
+    public AnimationEndListener endListener;
     private final SpringAnimation animation;
     private float from;
     private final float to;
@@ -65,7 +65,7 @@ public class SpringAnimer {
         });
         animation.addEndListener((anim, canceled, value, velocity) -> {
             if (endListener != null) {
-                endListener.onAnimationFraction(value);
+                endListener.onAnimationEnd(value);
             }
         });
     }

@@ -3,6 +3,6 @@ package app.anim;
 /**
  * Told when a spring animation ends, with the value it ended on.
  */
-public interface AnimationFractionListener {
-    void onAnimationFraction(float value);
+public interface AnimationEndListener {
+    void onAnimationEnd(float value);
 }
