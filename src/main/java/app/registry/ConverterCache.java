@@ -29,13 +29,13 @@ public final class ConverterCache {
         this.pending = new AtomicReference<>();
     }
 
-    public final void register(Class inputClass, Class outputClass, Class dataClass, LoadPath sourceGeneratedEncoder) {
+    public final void register(Class inputClass, Class outputClass, Class dataClass, LoadPath loadPath) {
         // Locking on the map serializes concurrent registrations.
         synchronized(this.converters) {
             MultiClassKey key = new MultiClassKey(inputClass, outputClass, dataClass);
-            if (sourceGeneratedEncoder == null) sourceGeneratedEncoder = EMPTY_CONVERTER;
+            if (loadPath == null) loadPath = EMPTY_CONVERTER;
 
-            this.converters.put(key, sourceGeneratedEncoder);
+            this.converters.put(key, loadPath);
         }
 
     }
