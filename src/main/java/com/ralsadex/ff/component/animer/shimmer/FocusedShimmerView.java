@@ -99,13 +99,13 @@ public final class FocusedShimmerView extends View {
      * speed, colour or parent are ignored, and later bounds do not update its padding or sweep
      * range.
      */
-    public void playFocusedAnimation(Rect rect, View view, float f, float f2, float f3, float f4, int color) {
+    public void playFocusedAnimation(Rect rect, View view, float theta, float gradientWidth, float alphaScale, float speed, int color) {
         if (!FocusedShimmerGradient.isEnabled()) {
             return;
         }
         attemptLayout(rect.left, rect.top, rect.right, rect.bottom);
         if (shimmerGradient == null) {
-            shimmerGradient = new FocusedShimmerGradient(this, f, f2, f3, f4, getLeft(), getTop(), color);
+            shimmerGradient = new FocusedShimmerGradient(this, theta, gradientWidth, alphaScale, speed, getLeft(), getTop(), color);
             mParentView = view;
         }
         setupAndPlayAnimation();
