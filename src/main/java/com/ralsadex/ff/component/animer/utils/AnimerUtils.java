@@ -202,36 +202,36 @@ public class AnimerUtils {
     }
 
     /**
-     * Direction i is LEFT 0, UP 1, RIGHT 2 or DOWN 3. The view is nudged 30 px toward that side
-     * from offset i2 and brought back. Any other value does nothing.
+     * Direction is LEFT, UP, RIGHT or DOWN. The view is nudged 30 px toward that side from offset
+     * and brought back. Any other value does nothing.
      */
-    private static void reboundCube(View view, int i, int i2) {
+    private static void reboundCube(View view, int direction, int offset) {
         if (view == null) {
             return;
         }
         AnimatorSet animatorSet = new AnimatorSet();
         ObjectAnimator ofFloat = null;
         ObjectAnimator objectAnimator = null;
-        if (i != 0) {
-            if (i == 1) {
-                float f = i2 - 30;
-                ofFloat = ObjectAnimator.ofFloat(view, "translationY", i2, f);
-                objectAnimator = ObjectAnimator.ofFloat(view, "translationY", f, i2);
-            } else if (i == 2) {
-                float f2 = i2 + 30;
-                ofFloat = ObjectAnimator.ofFloat(view, "translationX", i2, f2);
-                objectAnimator = ObjectAnimator.ofFloat(view, "translationX", f2, i2);
-            } else if (i == 3) {
-                float f3 = i2 + 30;
-                ofFloat = ObjectAnimator.ofFloat(view, "translationY", i2, f3);
-                objectAnimator = ObjectAnimator.ofFloat(view, "translationY", f3, i2);
+        if (direction != LEFT) {
+            if (direction == UP) {
+                float pushed = offset - 30;
+                ofFloat = ObjectAnimator.ofFloat(view, "translationY", offset, pushed);
+                objectAnimator = ObjectAnimator.ofFloat(view, "translationY", pushed, offset);
+            } else if (direction == RIGHT) {
+                float pushed = offset + 30;
+                ofFloat = ObjectAnimator.ofFloat(view, "translationX", offset, pushed);
+                objectAnimator = ObjectAnimator.ofFloat(view, "translationX", pushed, offset);
+            } else if (direction == DOWN) {
+                float pushed = offset + 30;
+                ofFloat = ObjectAnimator.ofFloat(view, "translationY", offset, pushed);
+                objectAnimator = ObjectAnimator.ofFloat(view, "translationY", pushed, offset);
             } else {
                 return;
             }
         } else {
-            float f4 = i2 - 30;
-            ofFloat = ObjectAnimator.ofFloat(view, "translationX", i2, f4);
-            objectAnimator = ObjectAnimator.ofFloat(view, "translationX", f4, i2);
+            float pushed = offset - 30;
+            ofFloat = ObjectAnimator.ofFloat(view, "translationX", offset, pushed);
+            objectAnimator = ObjectAnimator.ofFloat(view, "translationX", pushed, offset);
         }
         // A 100 ms linear push out, then a 300 ms overshooting return, played in sequence.
         ofFloat.setInterpolator(new LinearInterpolator());
@@ -243,26 +243,26 @@ public class AnimerUtils {
     }
 
     /**
-     * The 100 ms linear push ends at offset i2 plus or minus 30. spring then starts at that same
-     * point and settles back to i2.
+     * The 100 ms linear push ends at offset plus or minus 30. spring then starts at that same
+     * point and settles back to offset.
      */
-    private static void reboundSpring(final View view, final int i, final int i2) {
+    private static void reboundSpring(final View view, final int direction, final int offset) {
         if (view == null) {
             return;
         }
         ObjectAnimator objectAnimator = null;
-        if (i != 0) {
-            if (i == 1) {
-                objectAnimator = ObjectAnimator.ofFloat(view, "translationY", i2, i2 - 30);
-            } else if (i == 2) {
-                objectAnimator = ObjectAnimator.ofFloat(view, "translationX", i2, i2 + 30);
-            } else if (i == 3) {
-                objectAnimator = ObjectAnimator.ofFloat(view, "translationY", i2, i2 + 30);
+        if (direction != LEFT) {
+            if (direction == UP) {
+                objectAnimator = ObjectAnimator.ofFloat(view, "translationY", offset, offset - 30);
+            } else if (direction == RIGHT) {
+                objectAnimator = ObjectAnimator.ofFloat(view, "translationX", offset, offset + 30);
+            } else if (direction == DOWN) {
+                objectAnimator = ObjectAnimator.ofFloat(view, "translationY", offset, offset + 30);
             } else {
                 return;
             }
         } else {
-            objectAnimator = ObjectAnimator.ofFloat(view, "translationX", i2, i2 - 30);
+            objectAnimator = ObjectAnimator.ofFloat(view, "translationX", offset, offset - 30);
         }
         objectAnimator.setDuration(100L);
         objectAnimator.setInterpolator(new LinearInterpolator());
@@ -281,31 +281,31 @@ public class AnimerUtils {
 
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationEnd(Animator animator) {
-                AnimerUtils.spring(view, i, i2, i2);
+                AnimerUtils.spring(view, direction, offset, offset);
             }
         });
         objectAnimator.start();
     }
 
-    public static void rebound(Context context, View view, int i, int i2) {
+    public static void rebound(Context context, View view, int direction, int offset) {
         // Sound id 12 is played before the rebound starts.
         TCLSoundUtils.playSound(context, 12);
-        reboundWithoutSound(view, i, i2);
+        reboundWithoutSound(view, direction, offset);
     }
 
-    public static void rebound(Context context, View view, int i) {
-        rebound(context, view, i, 0);
+    public static void rebound(Context context, View view, int direction) {
+        rebound(context, view, direction, 0);
     }
 
-    public static void reboundWithoutSound(View view, int i) {
-        reboundWithoutSound(view, i, 0);
+    public static void reboundWithoutSound(View view, int direction) {
+        reboundWithoutSound(view, direction, 0);
     }
 
-    public static void reboundWithoutSound(View view, int i, int i2) {
+    public static void reboundWithoutSound(View view, int direction, int offset) {
         if (Build.VERSION.SDK_INT < 26) {
-            reboundCube(view, i, i2);
+            reboundCube(view, direction, offset);
         } else {
-            reboundSpring(view, i, i2);
+            reboundSpring(view, direction, offset);
         }
     }
 
@@ -383,27 +383,27 @@ public class AnimerUtils {
     }
 
     /**
-     * f is the X target and f2 the Y target. Each start value mirrors the 30 px offset used in
+     * x is the X target and y the Y target. Each start value mirrors the 30 px offset used in
      * reboundSpring for the same direction, so the motion has no jump. An unknown direction
      * returns without animating.
      */
-    private static void spring(View view, int i, float f, float f2) {
+    private static void spring(View view, int direction, float x, float y) {
         SpringAnimer animer;
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
+        if (direction != LEFT) {
+            if (direction != UP) {
+                if (direction != RIGHT) {
+                    if (direction != DOWN) {
                         return;
                     }
-                    animer = new SpringAnimer(view, SpringAnimer.createSpringConfig(700.0f, 25.0f), SpringAnimer.TRANSLATION_Y, f2 + 30.0f, f2);
+                    animer = new SpringAnimer(view, SpringAnimer.createSpringConfig(700.0f, 25.0f), SpringAnimer.TRANSLATION_Y, y + 30.0f, y);
                 } else {
-                    animer = new SpringAnimer(view, SpringAnimer.createSpringConfig(700.0f, 25.0f), SpringAnimer.TRANSLATION_X, f + 30.0f, f);
+                    animer = new SpringAnimer(view, SpringAnimer.createSpringConfig(700.0f, 25.0f), SpringAnimer.TRANSLATION_X, x + 30.0f, x);
                 }
             } else {
-                animer = new SpringAnimer(view, SpringAnimer.createSpringConfig(700.0f, 25.0f), SpringAnimer.TRANSLATION_Y, f2 - 30.0f, f2);
+                animer = new SpringAnimer(view, SpringAnimer.createSpringConfig(700.0f, 25.0f), SpringAnimer.TRANSLATION_Y, y - 30.0f, y);
             }
         } else {
-            animer = new SpringAnimer(view, SpringAnimer.createSpringConfig(700.0f, 25.0f), SpringAnimer.TRANSLATION_X, f - 30.0f, f);
+            animer = new SpringAnimer(view, SpringAnimer.createSpringConfig(700.0f, 25.0f), SpringAnimer.TRANSLATION_X, x - 30.0f, x);
         }
         animer.start();
     }
