@@ -313,31 +313,31 @@ public class AnimerUtils {
         showClickAnimation(view, view.getScaleX(), view.getScaleY(), pressAnimationCallback);
     }
 
-    public static void showMessageInAnimation(View view, float f, float f2) {
+    public static void showMessageInAnimation(View view, float from, float to) {
         if (view == null) {
             return;
         }
         if (Build.VERSION.SDK_INT < 26) {
-            notificationV2(view, f, f2);
+            notificationV2(view, from, to);
         } else {
-            notificationInV1(view, f, f2);
+            notificationInV1(view, from, to);
         }
     }
 
-    public static void showMessageOutAnimation(View view, float f, float f2) {
+    public static void showMessageOutAnimation(View view, float from, float to) {
         if (view == null) {
             return;
         }
         if (Build.VERSION.SDK_INT < 26) {
-            notificationV2(view, f, f2);
+            notificationV2(view, from, to);
         } else {
-            notificationOutV1(view, f, f2);
+            notificationOutV1(view, from, to);
         }
     }
 
-    public static void slidAlpha(View view, boolean z) {
+    public static void slidAlpha(View view, boolean show) {
         ObjectAnimator ofFloat;
-        if (z) {
+        if (show) {
             ofFloat = ObjectAnimator.ofFloat(view, "alpha", 0.0f, 1.0f);
         } else {
             ofFloat = ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.0f);
@@ -347,11 +347,11 @@ public class AnimerUtils {
         ofFloat.start();
     }
 
-    public static void slide(View view, int i, int i2) {
+    public static void slide(View view, int from, int to) {
         // The view is shown before it slides.
         view.setVisibility(View.VISIBLE);
         AnimatorSet animatorSet = new AnimatorSet();
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "translationX", i, i2);
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "translationX", from, to);
         ofFloat.setInterpolator(new EaseCubicInterpolator(0.16f, 1.0f, 0.3f, 1.0f));
         ofFloat.setDuration(800);
         animatorSet.play(ofFloat);
@@ -362,7 +362,7 @@ public class AnimerUtils {
      * Ignored while any earlier press stage is still running, so rapid clicks do not stack scale
      * animations.
      */
-    public static void showClickAnimation(View view, float f, float f2, PressAnimationCallback pressAnimationCallback) {
+    public static void showClickAnimation(View view, float scaleX, float scaleY, PressAnimationCallback pressAnimationCallback) {
         AnimatorSet animatorSet = pressScaleSmallAnimationSet;
         if (animatorSet != null && animatorSet.isRunning()) {
             return;
@@ -375,7 +375,7 @@ public class AnimerUtils {
         if (animer != null && animer.isRunning()) {
             return;
         }
-        pressDownAnimation(view, f, f2, pressAnimationCallback);
+        pressDownAnimation(view, scaleX, scaleY, pressAnimationCallback);
     }
 
     public interface PressAnimationCallback {
