@@ -77,7 +77,7 @@ public abstract class BaseAppCompatDialogFragment extends RxAppCompatDialogFragm
     public void setCustomAdapter(CustomLoading.Adapter adapter) {
         // Replaces any holder built earlier by getHolder; call before the first show method for
         // the custom adapter to apply. Needs getActivity non-null, so only after attach.
-        this.holder = CustomLoading.from(adapter).wrap(this.getActivity()).withRetry(new LoadRetryAppCompatDialog(this, 0));
+        this.holder = CustomLoading.from(adapter).wrap(this.getActivity()).withRetry(new AppCompatDialogFragmentRetryListener(this, 0));
     }
 
     public <T> LifecycleTransformer<T> bindUntilDestroy() {
@@ -151,7 +151,7 @@ public abstract class BaseAppCompatDialogFragment extends RxAppCompatDialogFragm
      */
     public CustomLoading.Holder getHolder() {
         if (this.holder == null) {
-            this.holder = CustomLoading.getDefault().wrap(this.getActivity()).withRetry(new LoadRetryAppCompatDialog(this, 1));
+            this.holder = CustomLoading.getDefault().wrap(this.getActivity()).withRetry(new AppCompatDialogFragmentRetryListener(this, 1));
         }
 
         return this.holder;

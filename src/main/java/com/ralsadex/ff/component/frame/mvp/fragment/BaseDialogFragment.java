@@ -75,7 +75,7 @@ public abstract class BaseDialogFragment extends RxDialogFragment implements Bas
     public void setCustomAdapter(CustomLoading.Adapter adapter) {
         // Overrides any holder already built by getHolder; must run after attach because it wraps
         // getActivity.
-        this.holder = CustomLoading.from(adapter).wrap(this.getActivity()).withRetry(new LoadRetryDialog(this, 1));
+        this.holder = CustomLoading.from(adapter).wrap(this.getActivity()).withRetry(new DialogFragmentRetryListener(this, 1));
     }
 
     public <T> LifecycleTransformer<T> bindUntilDestroy() {
@@ -146,7 +146,7 @@ public abstract class BaseDialogFragment extends RxDialogFragment implements Bas
         if (this.holder == null) {
             // Built once from the default adapter on first use; before attach the wrapped activity
             // is null.
-            this.holder = CustomLoading.getDefault().wrap(this.getActivity()).withRetry(new LoadRetryDialog(this, 0));
+            this.holder = CustomLoading.getDefault().wrap(this.getActivity()).withRetry(new DialogFragmentRetryListener(this, 0));
         }
 
         return this.holder;

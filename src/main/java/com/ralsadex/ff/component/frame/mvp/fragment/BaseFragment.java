@@ -75,7 +75,7 @@ public abstract class BaseFragment extends RxFragment implements BaseView, Visib
     public void setCustomAdapter(CustomLoading.Adapter adapter) {
         // Replaces a holder already created by getHolder; requires an attached activity since it
         // wraps getActivity.
-        this.holder = CustomLoading.from(adapter).wrap(this.getActivity()).withRetry(new LoadRetryFragment(this, 0));
+        this.holder = CustomLoading.from(adapter).wrap(this.getActivity()).withRetry(new FragmentRetryListener(this, 0));
     }
 
     public <T> LifecycleTransformer<T> bindUntilDestroy() {
@@ -146,7 +146,7 @@ public abstract class BaseFragment extends RxFragment implements BaseView, Visib
         if (this.holder == null) {
             // Created once on first use with the default adapter; before attach it wraps a null
             // activity.
-            this.holder = CustomLoading.getDefault().wrap(this.getActivity()).withRetry(new LoadRetryFragment(this, 1));
+            this.holder = CustomLoading.getDefault().wrap(this.getActivity()).withRetry(new FragmentRetryListener(this, 1));
         }
 
         return this.holder;

@@ -1,11 +1,11 @@
 package com.ralsadex.ff.component.frame.mvp.fragment;
 
 // Retry callback for the loading holder; both variants forward to onLoadRetry
-public final class LoadRetryDialog implements Runnable {
+public final class AppCompatDialogFragmentRetryListener implements Runnable {
    public final int type;
-   public final BaseDialogFragment fragment;
+   public final BaseAppCompatDialogFragment fragment;
 
-   public LoadRetryDialog(BaseDialogFragment fragment, int type) {
+   public AppCompatDialogFragmentRetryListener(BaseAppCompatDialogFragment fragment, int type) {
       this.type = type;
       this.fragment = fragment;
    }

@@ -1,11 +1,11 @@
 package com.ralsadex.ff.component.frame.mvp.fragment;
 
 // Retry callback for the loading holder; both variants forward to onLoadRetry
-public final class LoadRetryAppCompatDialog implements Runnable {
+public final class FragmentRetryListener implements Runnable {
    public final int type;
-   public final BaseAppCompatDialogFragment fragment;
+   public final BaseFragment fragment;
 
-   public LoadRetryAppCompatDialog(BaseAppCompatDialogFragment fragment, int type) {
+   public FragmentRetryListener(BaseFragment fragment, int type) {
       this.type = type;
       this.fragment = fragment;
    }

@@ -1,11 +1,11 @@
 package com.ralsadex.ff.component.frame.mvp.fragment;
 
 // Retry callback for the loading holder; both variants forward to onLoadRetry
-public final class LoadRetryFragment implements Runnable {
+public final class DialogFragmentRetryListener implements Runnable {
    public final int type;
-   public final BaseFragment fragment;
+   public final BaseDialogFragment fragment;
 
-   public LoadRetryFragment(BaseFragment fragment, int type) {
+   public DialogFragmentRetryListener(BaseDialogFragment fragment, int type) {
       this.type = type;
       this.fragment = fragment;
    }
