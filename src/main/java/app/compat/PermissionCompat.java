@@ -23,34 +23,34 @@ public abstract class PermissionCompat extends ContextCompat {
     /**
      * A null or empty entry throws before anything is requested.
      */
-    public static void requestPermissionsCompat(Activity activity, final String[] strArr, int requestCode) {
-        HashSet hashSet = new HashSet();
-        for (int i2 = 0; i2 < strArr.length; i2++) {
-            if (TextUtils.isEmpty(strArr[i2])) {
-                throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(strArr) + " must not contain null or empty values");
-            } else if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(strArr[i2], "android.permission.POST_NOTIFICATIONS")) {
+    public static void requestPermissionsCompat(Activity activity, final String[] permissions, int requestCode) {
+        HashSet skipped = new HashSet();
+        for (int i2 = 0; i2 < permissions.length; i2++) {
+            if (TextUtils.isEmpty(permissions[i2])) {
+                throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions) + " must not contain null or empty values");
+            } else if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[i2], "android.permission.POST_NOTIFICATIONS")) {
                 // Before API 33 this permission does not exist, so it is left out of the request.
-                hashSet.add(Integer.valueOf(i2));
+                skipped.add(Integer.valueOf(i2));
             }
         }
-        // size counts the entries that are skipped. Only then is strArr2 a filtered copy, for
-        // example {CAMERA, POST_NOTIFICATIONS} below API 33 becomes {CAMERA}.
-        int size = hashSet.size();
-        String[] strArr2;
+        // size counts the entries that are skipped. Only then is the requested array a filtered copy,
+        // for example {CAMERA, POST_NOTIFICATIONS} below API 33 becomes {CAMERA}.
+        int size = skipped.size();
+        String[] requested;
         if (size > 0) {
-            strArr2 = new String[(strArr.length - size)];
+            requested = new String[(permissions.length - size)];
         } else {
-            strArr2 = strArr;
+            requested = permissions;
         }
         if (size > 0) {
             // When every entry was skipped, it returns with no request and no callback.
-            if (size == strArr.length) {
+            if (size == permissions.length) {
                 return;
             }
             int i2 = 0;
-            for (int i3 = 0; i3 < strArr.length; i3++) {
-                if (!hashSet.contains(Integer.valueOf(i3))) {
-                    strArr2[i2] = strArr[i3];
+            for (int i3 = 0; i3 < permissions.length; i3++) {
+                if (!skipped.contains(Integer.valueOf(i3))) {
+                    requested[i2] = permissions[i3];
                     i2++;
                 }
             }
@@ -63,15 +63,15 @@ public abstract class PermissionCompat extends ContextCompat {
             if (activity instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
                 ((ActivityCompat.RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(requestCode);
             }
-            activity.requestPermissions(strArr, requestCode);
+            activity.requestPermissions(permissions, requestCode);
         } else if (activity instanceof ActivityCompat.OnRequestPermissionsResultCallback) {
             new Handler(Looper.getMainLooper()).post(() -> {
-                int[] grantResults = new int[strArr2.length];
+                int[] grantResults = new int[requested.length];
                 PackageManager packageManager = activity.getPackageManager();
-                for (int i = 0; i < strArr2.length; i++) {
-                    grantResults[i] = packageManager.checkPermission(strArr2[i], activity.getPackageName());
+                for (int i = 0; i < requested.length; i++) {
+                    grantResults[i] = packageManager.checkPermission(requested[i], activity.getPackageName());
                 }
-                ((ActivityCompat.OnRequestPermissionsResultCallback) activity).onRequestPermissionsResult(requestCode, strArr2, grantResults);
+                ((ActivityCompat.OnRequestPermissionsResultCallback) activity).onRequestPermissionsResult(requestCode, requested, grantResults);
             });
         }
     }
