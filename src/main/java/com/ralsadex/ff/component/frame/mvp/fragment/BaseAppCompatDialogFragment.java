@@ -70,8 +70,8 @@ public abstract class BaseAppCompatDialogFragment extends RxAppCompatDialogFragm
         this.visibleDelegate.onActivityCreated(savedInstanceState);
     }
 
-    public void setCustomToast(IFrameToastFactory build) {
-        this.mToastFactory = build;
+    public void setCustomToast(IFrameToastFactory factory) {
+        this.mToastFactory = factory;
     }
 
     public void setCustomAdapter(CustomLoading.Adapter adapter) {

@@ -68,8 +68,8 @@ public abstract class BaseDialogFragment extends RxDialogFragment implements Bas
         this.visibleDelegate.onActivityCreated(savedInstanceState);
     }
 
-    public void setCustomToast(IFrameToastFactory build) {
-        this.mToastFactory = build;
+    public void setCustomToast(IFrameToastFactory factory) {
+        this.mToastFactory = factory;
     }
 
     public void setCustomAdapter(CustomLoading.Adapter adapter) {

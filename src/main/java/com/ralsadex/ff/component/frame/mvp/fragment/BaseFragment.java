@@ -68,8 +68,8 @@ public abstract class BaseFragment extends RxFragment implements BaseView, Visib
         this.visibleDelegate.onActivityCreated(savedInstanceState);
     }
 
-    public void setCustomToast(IFrameToastFactory build) {
-        this.mToastFactory = build;
+    public void setCustomToast(IFrameToastFactory factory) {
+        this.mToastFactory = factory;
     }
 
     public void setCustomAdapter(CustomLoading.Adapter adapter) {
