@@ -63,9 +63,9 @@ public class MemoryUtils {
         try {
             File pe = Environment.getDataDirectory();
             StatFs sf = new StatFs(pe.getPath());
-            long availCount = (long)sf.getAvailableBlocks();
-            long blockSize = (long)sf.getBlockSize();
-            long blockCount = (long)sf.getBlockCount();
+            long availCount = sf.getAvailableBlocks();
+            long blockSize = sf.getBlockSize();
+            long blockCount = sf.getBlockCount();
             flashSpace[0] = availCount * blockSize;
             // Total in GiB, kept fractional so that 4.5 GiB falls in the (4, 8] band.
             float totalSize = (float)(blockCount * blockSize + getSystemSpace()) / 1024.0F / 1024.0F / 1024.0F;
@@ -103,7 +103,7 @@ public class MemoryUtils {
     public static String getRamSize(Context mContext) {
         long ramAvailableSize = 0L;
         ActivityManager am = (ActivityManager)mContext.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
-        android.app.ActivityManager.MemoryInfo mi = new android.app.ActivityManager.MemoryInfo();
+        ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
         am.getMemoryInfo(mi);
         ramAvailableSize = mi.totalMem;
         Log.d("MemoryUtils", "getRamSize: " + ramAvailableSize);
