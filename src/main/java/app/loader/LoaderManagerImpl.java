@@ -52,16 +52,15 @@ public final class LoaderManagerImpl extends LoaderManagers {
         stringBuilder.append("LoaderManager{");
         stringBuilder.append(Integer.toHexString(System.identityHashCode(this)));
         stringBuilder.append(" in ");
-        LifecycleOwner lifecycleOwner = this.owner;
-        if(lifecycleOwner == null) {
+        if(owner == null) {
             stringBuilder.append("null");
         }
         else {
-            String name = lifecycleOwner.getClass().getSimpleName();
+            String name = owner.getClass().getSimpleName();
             // Anonymous classes have an empty simple name, so use the full name minus its package,
             // e.g. a.b.Foo$1 becomes Foo$1.
             if(name.length() <= 0) {
-                name = lifecycleOwner.getClass().getName();
+                name = owner.getClass().getName();
                 int index = name.lastIndexOf('.');
                 // An index of 0 or no dot at all keeps the whole name.
                 if(index > 0) {
@@ -71,7 +70,7 @@ public final class LoaderManagerImpl extends LoaderManagers {
 
             stringBuilder.append(name);
             stringBuilder.append('{');
-            stringBuilder.append(Integer.toHexString(System.identityHashCode(lifecycleOwner)));
+            stringBuilder.append(Integer.toHexString(System.identityHashCode(owner)));
         }
 
         stringBuilder.append("}}");

@@ -102,9 +102,8 @@ public class AnimerUtils {
                 view.setScaleY(f3 * f2);
             }
         };
-        SpringAnimer pressAnimer2 = pressAnimer;
-        pressAnimer2.endListener = value -> notifyAnimationEnd(pressAnimationCallback, view, value);
-        pressAnimer2.start();
+        pressAnimer.endListener = value -> notifyAnimationEnd(pressAnimationCallback, view, value);
+        pressAnimer.start();
     }
 
     private static void playPressScaleBigAnimationByNative(final View view, final float f, final float f2, final PressAnimationCallback pressAnimationCallback) {
@@ -131,9 +130,8 @@ public class AnimerUtils {
 
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationEnd(Animator animator) {
-                PressAnimationCallback pressAnimationCallback2 = pressAnimationCallback;
-                if (pressAnimationCallback2 != null) {
-                    pressAnimationCallback2.onAnimationEnd(view);
+                if (pressAnimationCallback != null) {
+                    pressAnimationCallback.onAnimationEnd(view);
                 }
             }
         });
