@@ -46,8 +46,7 @@ public final class OkHttpFetcher implements DataFetcher, Callback {
         // addHeader appends rather than replaces, so a model header is sent in addition to any
         // header of the same name.
         for (Map.Entry<String, String> headerEntry : model.getHeaders().entrySet()) {
-            String key = headerEntry.getKey();
-            requestBuilder.addHeader(key, headerEntry.getValue());
+            requestBuilder.addHeader(headerEntry.getKey(), headerEntry.getValue());
         }
         Request request = requestBuilder.build();
         // Set before enqueue, because onResponse or onFailure can run on an OkHttp thread as soon
@@ -55,7 +54,7 @@ public final class OkHttpFetcher implements DataFetcher, Callback {
         this.callback = callback;
 
         call = callFactory.newCall(request);
-        call.enqueue(OkHttpFetcher.this);
+        call.enqueue(this);
     }
 
     @Override // com.bumptech.glide.load.data.DataFetcher
@@ -75,7 +74,7 @@ public final class OkHttpFetcher implements DataFetcher, Callback {
 
     @Override // okhttp3.Callback
     public void onFailure(Call call, IOException e) {
-        if (Log.isLoggable("OkHttpFetcher", 3)) {
+        if (Log.isLoggable("OkHttpFetcher", Log.DEBUG)) {
             Log.d("OkHttpFetcher", "OkHttp failed to obtain result", e);
         }
         callback.onLoadFailed(e);

@@ -102,9 +102,8 @@ public class AnimerUtils {
                 view.setScaleY(f3 * f2);
             }
         };
-        SpringAnimer pressAnimer2 = pressAnimer;
-        pressAnimer2.endListener = value -> notifyAnimationEnd(pressAnimationCallback, view, value);
-        pressAnimer2.start();
+        pressAnimer.endListener = value -> notifyAnimationEnd(pressAnimationCallback, view, value);
+        pressAnimer.start();
     }
 
     private static void playPressScaleBigAnimationByNative(final View view, final float f, final float f2, final PressAnimationCallback pressAnimationCallback) {
@@ -131,9 +130,8 @@ public class AnimerUtils {
 
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationEnd(Animator animator) {
-                PressAnimationCallback pressAnimationCallback2 = pressAnimationCallback;
-                if (pressAnimationCallback2 != null) {
-                    pressAnimationCallback2.onAnimationEnd(view);
+                if (pressAnimationCallback != null) {
+                    pressAnimationCallback.onAnimationEnd(view);
                 }
             }
         });
@@ -202,36 +200,36 @@ public class AnimerUtils {
     }
 
     /**
-     * Direction i is LEFT 0, UP 1, RIGHT 2 or DOWN 3. The view is nudged 30 px toward that side
-     * from offset i2 and brought back. Any other value does nothing.
+     * Direction is LEFT, UP, RIGHT or DOWN. The view is nudged 30 px toward that side from offset
+     * and brought back. Any other value does nothing.
      */
-    private static void reboundCube(View view, int i, int i2) {
+    private static void reboundCube(View view, int direction, int offset) {
         if (view == null) {
             return;
         }
         AnimatorSet animatorSet = new AnimatorSet();
         ObjectAnimator ofFloat = null;
         ObjectAnimator objectAnimator = null;
-        if (i != 0) {
-            if (i == 1) {
-                float f = i2 - 30;
-                ofFloat = ObjectAnimator.ofFloat(view, "translationY", i2, f);
-                objectAnimator = ObjectAnimator.ofFloat(view, "translationY", f, i2);
-            } else if (i == 2) {
-                float f2 = i2 + 30;
-                ofFloat = ObjectAnimator.ofFloat(view, "translationX", i2, f2);
-                objectAnimator = ObjectAnimator.ofFloat(view, "translationX", f2, i2);
-            } else if (i == 3) {
-                float f3 = i2 + 30;
-                ofFloat = ObjectAnimator.ofFloat(view, "translationY", i2, f3);
-                objectAnimator = ObjectAnimator.ofFloat(view, "translationY", f3, i2);
+        if (direction != LEFT) {
+            if (direction == UP) {
+                float pushed = offset - 30;
+                ofFloat = ObjectAnimator.ofFloat(view, "translationY", offset, pushed);
+                objectAnimator = ObjectAnimator.ofFloat(view, "translationY", pushed, offset);
+            } else if (direction == RIGHT) {
+                float pushed = offset + 30;
+                ofFloat = ObjectAnimator.ofFloat(view, "translationX", offset, pushed);
+                objectAnimator = ObjectAnimator.ofFloat(view, "translationX", pushed, offset);
+            } else if (direction == DOWN) {
+                float pushed = offset + 30;
+                ofFloat = ObjectAnimator.ofFloat(view, "translationY", offset, pushed);
+                objectAnimator = ObjectAnimator.ofFloat(view, "translationY", pushed, offset);
             } else {
                 return;
             }
         } else {
-            float f4 = i2 - 30;
-            ofFloat = ObjectAnimator.ofFloat(view, "translationX", i2, f4);
-            objectAnimator = ObjectAnimator.ofFloat(view, "translationX", f4, i2);
+            float pushed = offset - 30;
+            ofFloat = ObjectAnimator.ofFloat(view, "translationX", offset, pushed);
+            objectAnimator = ObjectAnimator.ofFloat(view, "translationX", pushed, offset);
         }
         // A 100 ms linear push out, then a 300 ms overshooting return, played in sequence.
         ofFloat.setInterpolator(new LinearInterpolator());
@@ -243,26 +241,26 @@ public class AnimerUtils {
     }
 
     /**
-     * The 100 ms linear push ends at offset i2 plus or minus 30. spring then starts at that same
-     * point and settles back to i2.
+     * The 100 ms linear push ends at offset plus or minus 30. spring then starts at that same
+     * point and settles back to offset.
      */
-    private static void reboundSpring(final View view, final int i, final int i2) {
+    private static void reboundSpring(final View view, final int direction, final int offset) {
         if (view == null) {
             return;
         }
         ObjectAnimator objectAnimator = null;
-        if (i != 0) {
-            if (i == 1) {
-                objectAnimator = ObjectAnimator.ofFloat(view, "translationY", i2, i2 - 30);
-            } else if (i == 2) {
-                objectAnimator = ObjectAnimator.ofFloat(view, "translationX", i2, i2 + 30);
-            } else if (i == 3) {
-                objectAnimator = ObjectAnimator.ofFloat(view, "translationY", i2, i2 + 30);
+        if (direction != LEFT) {
+            if (direction == UP) {
+                objectAnimator = ObjectAnimator.ofFloat(view, "translationY", offset, offset - 30);
+            } else if (direction == RIGHT) {
+                objectAnimator = ObjectAnimator.ofFloat(view, "translationX", offset, offset + 30);
+            } else if (direction == DOWN) {
+                objectAnimator = ObjectAnimator.ofFloat(view, "translationY", offset, offset + 30);
             } else {
                 return;
             }
         } else {
-            objectAnimator = ObjectAnimator.ofFloat(view, "translationX", i2, i2 - 30);
+            objectAnimator = ObjectAnimator.ofFloat(view, "translationX", offset, offset - 30);
         }
         objectAnimator.setDuration(100L);
         objectAnimator.setInterpolator(new LinearInterpolator());
@@ -281,31 +279,31 @@ public class AnimerUtils {
 
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationEnd(Animator animator) {
-                AnimerUtils.spring(view, i, i2, i2);
+                AnimerUtils.spring(view, direction, offset, offset);
             }
         });
         objectAnimator.start();
     }
 
-    public static void rebound(Context context, View view, int i, int i2) {
+    public static void rebound(Context context, View view, int direction, int offset) {
         // Sound id 12 is played before the rebound starts.
         TCLSoundUtils.playSound(context, 12);
-        reboundWithoutSound(view, i, i2);
+        reboundWithoutSound(view, direction, offset);
     }
 
-    public static void rebound(Context context, View view, int i) {
-        rebound(context, view, i, 0);
+    public static void rebound(Context context, View view, int direction) {
+        rebound(context, view, direction, 0);
     }
 
-    public static void reboundWithoutSound(View view, int i) {
-        reboundWithoutSound(view, i, 0);
+    public static void reboundWithoutSound(View view, int direction) {
+        reboundWithoutSound(view, direction, 0);
     }
 
-    public static void reboundWithoutSound(View view, int i, int i2) {
+    public static void reboundWithoutSound(View view, int direction, int offset) {
         if (Build.VERSION.SDK_INT < 26) {
-            reboundCube(view, i, i2);
+            reboundCube(view, direction, offset);
         } else {
-            reboundSpring(view, i, i2);
+            reboundSpring(view, direction, offset);
         }
     }
 
@@ -313,31 +311,31 @@ public class AnimerUtils {
         showClickAnimation(view, view.getScaleX(), view.getScaleY(), pressAnimationCallback);
     }
 
-    public static void showMessageInAnimation(View view, float f, float f2) {
+    public static void showMessageInAnimation(View view, float from, float to) {
         if (view == null) {
             return;
         }
         if (Build.VERSION.SDK_INT < 26) {
-            notificationV2(view, f, f2);
+            notificationV2(view, from, to);
         } else {
-            notificationInV1(view, f, f2);
+            notificationInV1(view, from, to);
         }
     }
 
-    public static void showMessageOutAnimation(View view, float f, float f2) {
+    public static void showMessageOutAnimation(View view, float from, float to) {
         if (view == null) {
             return;
         }
         if (Build.VERSION.SDK_INT < 26) {
-            notificationV2(view, f, f2);
+            notificationV2(view, from, to);
         } else {
-            notificationOutV1(view, f, f2);
+            notificationOutV1(view, from, to);
         }
     }
 
-    public static void slidAlpha(View view, boolean z) {
+    public static void slidAlpha(View view, boolean show) {
         ObjectAnimator ofFloat;
-        if (z) {
+        if (show) {
             ofFloat = ObjectAnimator.ofFloat(view, "alpha", 0.0f, 1.0f);
         } else {
             ofFloat = ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.0f);
@@ -347,11 +345,11 @@ public class AnimerUtils {
         ofFloat.start();
     }
 
-    public static void slide(View view, int i, int i2) {
-        // 0 is View.VISIBLE; the view is shown before it slides.
-        view.setVisibility(0);
+    public static void slide(View view, int from, int to) {
+        // The view is shown before it slides.
+        view.setVisibility(View.VISIBLE);
         AnimatorSet animatorSet = new AnimatorSet();
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "translationX", i, i2);
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "translationX", from, to);
         ofFloat.setInterpolator(new EaseCubicInterpolator(0.16f, 1.0f, 0.3f, 1.0f));
         ofFloat.setDuration(800);
         animatorSet.play(ofFloat);
@@ -362,7 +360,7 @@ public class AnimerUtils {
      * Ignored while any earlier press stage is still running, so rapid clicks do not stack scale
      * animations.
      */
-    public static void showClickAnimation(View view, float f, float f2, PressAnimationCallback pressAnimationCallback) {
+    public static void showClickAnimation(View view, float scaleX, float scaleY, PressAnimationCallback pressAnimationCallback) {
         AnimatorSet animatorSet = pressScaleSmallAnimationSet;
         if (animatorSet != null && animatorSet.isRunning()) {
             return;
@@ -375,7 +373,7 @@ public class AnimerUtils {
         if (animer != null && animer.isRunning()) {
             return;
         }
-        pressDownAnimation(view, f, f2, pressAnimationCallback);
+        pressDownAnimation(view, scaleX, scaleY, pressAnimationCallback);
     }
 
     public interface PressAnimationCallback {
@@ -383,27 +381,27 @@ public class AnimerUtils {
     }
 
     /**
-     * f is the X target and f2 the Y target. Each start value mirrors the 30 px offset used in
+     * x is the X target and y the Y target. Each start value mirrors the 30 px offset used in
      * reboundSpring for the same direction, so the motion has no jump. An unknown direction
      * returns without animating.
      */
-    private static void spring(View view, int i, float f, float f2) {
+    private static void spring(View view, int direction, float x, float y) {
         SpringAnimer animer;
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
+        if (direction != LEFT) {
+            if (direction != UP) {
+                if (direction != RIGHT) {
+                    if (direction != DOWN) {
                         return;
                     }
-                    animer = new SpringAnimer(view, SpringAnimer.createSpringConfig(700.0f, 25.0f), SpringAnimer.TRANSLATION_Y, f2 + 30.0f, f2);
+                    animer = new SpringAnimer(view, SpringAnimer.createSpringConfig(700.0f, 25.0f), SpringAnimer.TRANSLATION_Y, y + 30.0f, y);
                 } else {
-                    animer = new SpringAnimer(view, SpringAnimer.createSpringConfig(700.0f, 25.0f), SpringAnimer.TRANSLATION_X, f + 30.0f, f);
+                    animer = new SpringAnimer(view, SpringAnimer.createSpringConfig(700.0f, 25.0f), SpringAnimer.TRANSLATION_X, x + 30.0f, x);
                 }
             } else {
-                animer = new SpringAnimer(view, SpringAnimer.createSpringConfig(700.0f, 25.0f), SpringAnimer.TRANSLATION_Y, f2 - 30.0f, f2);
+                animer = new SpringAnimer(view, SpringAnimer.createSpringConfig(700.0f, 25.0f), SpringAnimer.TRANSLATION_Y, y - 30.0f, y);
             }
         } else {
-            animer = new SpringAnimer(view, SpringAnimer.createSpringConfig(700.0f, 25.0f), SpringAnimer.TRANSLATION_X, f - 30.0f, f);
+            animer = new SpringAnimer(view, SpringAnimer.createSpringConfig(700.0f, 25.0f), SpringAnimer.TRANSLATION_X, x - 30.0f, x);
         }
         animer.start();
     }

@@ -63,9 +63,9 @@ public class MemoryUtils {
         try {
             File pe = Environment.getDataDirectory();
             StatFs sf = new StatFs(pe.getPath());
-            long availCount = (long)sf.getAvailableBlocks();
-            long blockSize = (long)sf.getBlockSize();
-            long blockCount = (long)sf.getBlockCount();
+            long availCount = sf.getAvailableBlocks();
+            long blockSize = sf.getBlockSize();
+            long blockCount = sf.getBlockCount();
             flashSpace[0] = availCount * blockSize;
             // Total in GiB, kept fractional so that 4.5 GiB falls in the (4, 8] band.
             float totalSize = (float)(blockCount * blockSize + getSystemSpace()) / 1024.0F / 1024.0F / 1024.0F;
@@ -102,8 +102,8 @@ public class MemoryUtils {
 
     public static String getRamSize(Context mContext) {
         long ramAvailableSize = 0L;
-        ActivityManager am = (ActivityManager)mContext.getApplicationContext().getSystemService("activity");
-        android.app.ActivityManager.MemoryInfo mi = new android.app.ActivityManager.MemoryInfo();
+        ActivityManager am = (ActivityManager)mContext.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
         am.getMemoryInfo(mi);
         ramAvailableSize = mi.totalMem;
         Log.d("MemoryUtils", "getRamSize: " + ramAvailableSize);

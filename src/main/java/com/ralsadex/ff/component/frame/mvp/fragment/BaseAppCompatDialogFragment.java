@@ -1,10 +1,12 @@
 package com.ralsadex.ff.component.frame.mvp.fragment;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.ralsadex.ff.component.frame.mvp.contract.BaseView;
 import com.trello.rxlifecycle3.LifecycleTransformer;
@@ -68,14 +70,14 @@ public abstract class BaseAppCompatDialogFragment extends RxAppCompatDialogFragm
         this.visibleDelegate.onActivityCreated(savedInstanceState);
     }
 
-    public void setCustomToast(IFrameToastFactory build) {
-        this.mToastFactory = build;
+    public void setCustomToast(IFrameToastFactory factory) {
+        this.mToastFactory = factory;
     }
 
     public void setCustomAdapter(CustomLoading.Adapter adapter) {
         // Replaces any holder built earlier by getHolder; call before the first show method for
         // the custom adapter to apply. Needs getActivity non-null, so only after attach.
-        this.holder = CustomLoading.from(adapter).wrap(this.getActivity()).withRetry((Runnable)(new LoadRetryAppCompatDialog(this, 0)));
+        this.holder = CustomLoading.from(adapter).wrap(this.getActivity()).withRetry(new AppCompatDialogFragmentRetryListener(this, 0));
     }
 
     public <T> LifecycleTransformer<T> bindUntilDestroy() {
@@ -149,17 +151,14 @@ public abstract class BaseAppCompatDialogFragment extends RxAppCompatDialogFragm
      */
     public CustomLoading.Holder getHolder() {
         if (this.holder == null) {
-            this.holder = CustomLoading.getDefault().wrap(this.getActivity()).withRetry((Runnable)(new LoadRetryAppCompatDialog(this, 1)));
+            this.holder = CustomLoading.getDefault().wrap(this.getActivity()).withRetry(new AppCompatDialogFragmentRetryListener(this, 1));
         }
 
         return this.holder;
     }
 
     public boolean isLandscape() {
-        int ori = this.getResources().getConfiguration().orientation;
-        // Value 2 is the platform's landscape orientation constant; square or undefined
-        // orientations return false.
-        return ori == 2;
+        return getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     public RxPermissions getPermissions() {
@@ -179,23 +178,21 @@ public abstract class BaseAppCompatDialogFragment extends RxAppCompatDialogFragm
 
     @Override
     public void toastLong(String msg) {
-        // Duration 1 is the long toast length, 0 below the short one, matching the platform toast
-        // constants.
-        this.getToast().setMessage(msg).setDuration(1).show();
+        this.getToast().setMessage(msg).setDuration(Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void toastLong(int msgId) {
-        this.getToast().setMessage(msgId).setDuration(1).show();
+        this.getToast().setMessage(msgId).setDuration(Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void toastShort(String msg) {
-        this.getToast().setMessage(msg).setDuration(0).show();
+        this.getToast().setMessage(msg).setDuration(Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void toastShort(int msgId) {
-        this.getToast().setMessage(msgId).setDuration(0).show();
+        this.getToast().setMessage(msgId).setDuration(Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,10 +1,12 @@
 package com.ralsadex.ff.component.frame.mvp.fragment;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.ralsadex.ff.component.frame.mvp.contract.BaseView;
 import com.trello.rxlifecycle3.LifecycleTransformer;
@@ -66,14 +68,14 @@ public abstract class BaseDialogFragment extends RxDialogFragment implements Bas
         this.visibleDelegate.onActivityCreated(savedInstanceState);
     }
 
-    public void setCustomToast(IFrameToastFactory build) {
-        this.mToastFactory = build;
+    public void setCustomToast(IFrameToastFactory factory) {
+        this.mToastFactory = factory;
     }
 
     public void setCustomAdapter(CustomLoading.Adapter adapter) {
         // Overrides any holder already built by getHolder; must run after attach because it wraps
         // getActivity.
-        this.holder = CustomLoading.from(adapter).wrap(this.getActivity()).withRetry((Runnable)(new LoadRetryDialog(this, 1)));
+        this.holder = CustomLoading.from(adapter).wrap(this.getActivity()).withRetry(new DialogFragmentRetryListener(this, 1));
     }
 
     public <T> LifecycleTransformer<T> bindUntilDestroy() {
@@ -144,16 +146,14 @@ public abstract class BaseDialogFragment extends RxDialogFragment implements Bas
         if (this.holder == null) {
             // Built once from the default adapter on first use; before attach the wrapped activity
             // is null.
-            this.holder = CustomLoading.getDefault().wrap(this.getActivity()).withRetry((Runnable)(new LoadRetryDialog(this, 0)));
+            this.holder = CustomLoading.getDefault().wrap(this.getActivity()).withRetry(new DialogFragmentRetryListener(this, 0));
         }
 
         return this.holder;
     }
 
     public boolean isLandscape() {
-        int ori = this.getResources().getConfiguration().orientation;
-        // 2 is the platform's landscape constant; any other orientation returns false.
-        return ori == 2;
+        return getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     public RxPermissions getPermissions() {
@@ -173,23 +173,21 @@ public abstract class BaseDialogFragment extends RxDialogFragment implements Bas
 
     @Override
     public void toastLong(String msg) {
-        // 1 selects the long toast duration and 0 the short one, as in the platform toast
-        // constants.
-        this.getToast().setMessage(msg).setDuration(1).show();
+        this.getToast().setMessage(msg).setDuration(Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void toastLong(int msgId) {
-        this.getToast().setMessage(msgId).setDuration(1).show();
+        this.getToast().setMessage(msgId).setDuration(Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void toastShort(String msg) {
-        this.getToast().setMessage(msg).setDuration(0).show();
+        this.getToast().setMessage(msg).setDuration(Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void toastShort(int msgId) {
-        this.getToast().setMessage(msgId).setDuration(0).show();
+        this.getToast().setMessage(msgId).setDuration(Toast.LENGTH_SHORT).show();
     }
 }

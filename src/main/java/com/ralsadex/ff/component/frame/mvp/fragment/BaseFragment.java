@@ -1,10 +1,12 @@
 package com.ralsadex.ff.component.frame.mvp.fragment;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.ralsadex.ff.component.frame.mvp.contract.BaseView;
 import com.trello.rxlifecycle3.LifecycleTransformer;
@@ -66,14 +68,14 @@ public abstract class BaseFragment extends RxFragment implements BaseView, Visib
         this.visibleDelegate.onActivityCreated(savedInstanceState);
     }
 
-    public void setCustomToast(IFrameToastFactory build) {
-        this.mToastFactory = build;
+    public void setCustomToast(IFrameToastFactory factory) {
+        this.mToastFactory = factory;
     }
 
     public void setCustomAdapter(CustomLoading.Adapter adapter) {
         // Replaces a holder already created by getHolder; requires an attached activity since it
         // wraps getActivity.
-        this.holder = CustomLoading.from(adapter).wrap(this.getActivity()).withRetry((Runnable)(new LoadRetryFragment(this, 0)));
+        this.holder = CustomLoading.from(adapter).wrap(this.getActivity()).withRetry(new FragmentRetryListener(this, 0));
     }
 
     public <T> LifecycleTransformer<T> bindUntilDestroy() {
@@ -144,16 +146,14 @@ public abstract class BaseFragment extends RxFragment implements BaseView, Visib
         if (this.holder == null) {
             // Created once on first use with the default adapter; before attach it wraps a null
             // activity.
-            this.holder = CustomLoading.getDefault().wrap(this.getActivity()).withRetry((Runnable)(new LoadRetryFragment(this, 1)));
+            this.holder = CustomLoading.getDefault().wrap(this.getActivity()).withRetry(new FragmentRetryListener(this, 1));
         }
 
         return this.holder;
     }
 
     public boolean isLandscape() {
-        int ori = this.getResources().getConfiguration().orientation;
-        // Orientation 2 is landscape; every other value gives false.
-        return ori == 2;
+        return getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     public RxPermissions getPermissions() {
@@ -172,22 +172,21 @@ public abstract class BaseFragment extends RxFragment implements BaseView, Visib
 
     @Override
     public void toastLong(String msg) {
-        // 1 means long duration and 0 short, following the platform toast constants.
-        this.getToast().setMessage(msg).setDuration(1).show();
+        this.getToast().setMessage(msg).setDuration(Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void toastLong(int msgId) {
-        this.getToast().setMessage(msgId).setDuration(1).show();
+        this.getToast().setMessage(msgId).setDuration(Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void toastShort(String msg) {
-        this.getToast().setMessage(msg).setDuration(0).show();
+        this.getToast().setMessage(msg).setDuration(Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void toastShort(int msgId) {
-        this.getToast().setMessage(msgId).setDuration(0).show();
+        this.getToast().setMessage(msgId).setDuration(Toast.LENGTH_SHORT).show();
     }
 }
